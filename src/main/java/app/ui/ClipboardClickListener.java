@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.alvalia.styletxplus.Main_7_nickname;
+import com.alvalia.styletxplus.R;
+
+/**
+ * Actions on the nickname result field: mode 0 copies, mode 1 shares, and any other mode clears
+ * the input.
+ */
+public final class ClipboardClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Main_7_nickname owner;
+
+    public ClipboardClickListener(Main_7_nickname activity, int mode) {
+        this.mode = mode;
+        this.owner = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        Main_7_nickname activity = this.owner;
+        switch (mode) {
+            case 0 :
+                int limit = Main_7_nickname.MAX_SHOWN_ADS;
+                // The text is read from adedText1 at click time, not from a cached value.
+                ClipData clip = ClipData.newPlainText("Text", ((EditText) activity.findViewById(R.id.adedText1)).getText());
+                activity.clipboardManager.setPrimaryClip(clip);
+                Toast.makeText(activity, "Text Copied", Toast.LENGTH_SHORT).show();
+                return;
+            case 1 :
+                int limit1 = Main_7_nickname.MAX_SHOWN_ADS;
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                // Concatenating with "" turns the Editable into a String for the share extra.
+                intent.putExtra("android.intent.extra.TEXT", "" + ((EditText) activity.findViewById(R.id.adedText1)).getText());
+                activity.startActivity(Intent.createChooser(intent, "Share Text With:"));
+                return;
+            default :
+                // Clearing the input triggers its text watchers, which rebuild the preview.
+                activity.editText.setText("");
+                return;
+        }
+    }
+}

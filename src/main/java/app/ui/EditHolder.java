@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alvalia.styletxplus.R;
+
+/**
+ * Row holder with two edit fields, a title, and copy and share buttons handled by
+ * ActionClickListener.
+ */
+public final class EditHolder extends k1.m1_2 {
+    public final EditText firstEdit;
+    public final TextView titleView;
+    public final EditText secondEdit;
+    public final CategoryAdapter adapter;
+
+    public EditHolder(CategoryAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        this.firstEdit = view.findViewById(R.id.edddd1);
+        this.secondEdit = view.findViewById(R.id.edddd2);
+        View titleItem = view.findViewById(R.id.tttext);
+        this.titleView = (TextView) titleItem;
+        TextView copyButton = (TextView) view.findViewById(R.id.buttCPPP);
+
+        TextView shareButton = (TextView) view.findViewById(R.id.buttSRRR);
+
+        // Mode 0 copies the title text and mode 1 shares it.
+        copyButton.setOnClickListener(new ActionClickListener(this, 0));
+        shareButton.setOnClickListener(new ActionClickListener(this, 1));
+    }
+}

@@ -1,0 +1,241 @@
+package com.alvalia.styletxplus;
+
+import ui.CopyAfterAdCallback;
+import app.ui.PreviewTextWatcher;
+import app.ui.StyleFragment;
+import app.ui.UsageCounterTask;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.d_2;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.AdRequestBuilder;
+import ads.BannerRequest;
+
+import callback.ResultCallback;
+
+import contract.ResultContract;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.datepicker.n_2;
+
+import base.BaseActivity;
+
+import rating.RateHelper;
+
+import interstitial.FullScreenAd;
+
+import model.TextModel;
+
+import settings.ExpiryStore;
+
+/**
+ * Activity that shows the typed text in a vertical list of styles, saves the input across pauses,
+ * and can show an interstitial ad before copying text.
+ */
+public class Main_1_style extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public SharedPreferences prefs;
+    public SharedPreferences.Editor prefsEditor;
+    public final TextModel textModel = new TextModel();
+    public RecyclerView recyclerView;
+    public EditText editText;
+    public ClipboardManager clipboard;
+    public FullScreenAd interstitialAd;
+    public MenuItem selectedMenuItem;
+    public Handler handler;
+
+    public d_2 copyTask;
+    public int unusedCount = 0,adCount=0,extraCount=0;
+    public boolean copyPending=true;
+    public final androidx.activity.result.d_2 launcher;
+
+    public Main_1_style() {
+        this.launcher = registerLauncher(
+                new ResultCallback(21, this),
+                new ResultContract());
+    }
+
+    public final void copyText(String txt) {
+        ClipData clip = ClipData.newPlainText("Text", txt);
+        clipboard.setPrimaryClip(clip);
+        Toast.makeText(this, "\n  Text Copied  \n", Toast.LENGTH_LONG).show();
+    }
+
+    /**
+     * With an interstitial loaded, the copy is deferred to the ad callback, which receives
+     * willCopy and the text; with none, the text is copied at once, and only if willCopy is set.
+     */
+    public final void copyTextWithAd(String txt, boolean willCopy) {
+        if (interstitialAd != null) {
+            if (willCopy) {
+                Toast.makeText(this, "\n  Text will be  \nCopied after\nShowing Ads\n", Toast.LENGTH_LONG).show();
+            }
+            interstitialAd.setCallback(new CopyAfterAdCallback(this,willCopy,txt,1));
+            interstitialAd.show(Main_1_style.this);
+        } else {
+            if (willCopy) {
+                copyText(txt);
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Leaving waits for the interstitial callback when an ad is loaded; otherwise the activity
+        // finishes at once.
+        if (interstitialAd!=null){
+            interstitialAd.setCallback(new UsageCounterTask(this,1));
+            interstitialAd.show(this);
+        }else {
+            finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_1_style);
+        prefs = getSharedPreferences("myp", MODE_PRIVATE);
+        prefsEditor = prefs.edit();
+        // Reset the stored ad count once its expiry time has passed
+        if (prefs.getLong("Expireddate", 0) <= System.currentTimeMillis()) {
+            prefsEditor.putInt("count", 0);
+            prefsEditor.putLong("Expireddate", 0);
+            prefsEditor.apply();
+        }
+
+        AdView mAdView = findViewById(R.id.adView2);
+        AdRequestBuilder requestBuilder = new AdRequestBuilder();
+        BannerRequest adRequest = new BannerRequest(requestBuilder);
+
+        // Read after the reset above, so an expired count gives 0 here; onResume reuses this
+        // value.
+        adCount = prefs.getInt("count", 0);
+        if (adCount < 4) mAdView.loadAd(adRequest);
+        mAdView.setAdListener(new com.google.ads.mediation.e_2(this, 4, mAdView));
+        textModel.text = "Sample Text";
+        recyclerView = findViewById(R.id.recycle_view_FF);
+        StyleFragment st = new StyleFragment(this, textModel,true);
+        recyclerView.setAdapter(st);
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        editText = findViewById(R.id.edit_text_FF);
+        editText.addTextChangedListener(new PreviewTextWatcher(this,st,1));
+        TextView textView = findViewById(R.id.butdell);
+        textView.setOnClickListener(new n_2(5,this));
+        // The text is restored after the watcher is attached so the preview matches it; the
+        // selection uses the saved string's length, placing the cursor at the end.
+        String savedText = prefs.getString("charr1", "");
+        editText.setText(savedText);
+        editText.setSelection(savedText.length());
+
+        // Handler and task must exist before onResume and onPause, which use them without null
+        // checks.
+        this.handler = new Handler(Looper.getMainLooper());
+        this.copyTask=new d_2(27,this);
+        clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.mainmenu00, menu);
+        // Defaults to 1 when nothing is stored; a stored value outside 1 to 3 leaves
+        // selectedMenuItem null and the call below throws.
+        int savedChoice = prefs.getInt("iidd", 1);
+
+        switch (savedChoice) {
+            case 3:
+                selectedMenuItem = menu.findItem(R.id.ittt3);
+                break;
+            case 2:
+                selectedMenuItem = menu.findItem(R.id.ittt2);
+                break;
+            case 1:
+                selectedMenuItem = menu.findItem(R.id.ittt);
+                break;
+        }
+        selectedMenuItem.setChecked(true);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        SharedPreferences.Editor editor = prefsEditor;
+        int id = item.getItemId();
+        if (id == R.id.privecy) {
+            Uri uri = Uri.parse("https://policy.example/p/privacy-policy.html");
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            startActivity(intent);
+
+        } else if (id == R.id.ittt) {
+            ExpiryStore.setChoice(-1, item, true, editor, "iidd", 1);
+
+        } else if (id == R.id.ittt2) {
+            ExpiryStore.setChoice(2, item, true, editor, "iidd", 2);
+
+        } else if (id == R.id.ittt3) {
+            ExpiryStore.setChoice(1, item, true, editor, "iidd", 3);
+
+        } else if (id == R.id.mmen_share) {
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_SUBJECT, "Download app");
+            intent.putExtra(Intent.EXTRA_TEXT, "Download ProFonts - Fancy Text App from Play Store: https://play.google.com/store/apps/details?id=com.example.fancytext");
+            startActivity(Intent.createChooser(intent, "Share App's Link With:"));
+
+        } else if (id == R.id.mmen_rate) {
+            RateHelper.show(this,false);
+
+        } else if (id == R.id.mmen_copyl) {
+            ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipData clip = ClipData.newPlainText("Link", "https://play.google.com/store/apps/details?id=com.example.fancytext");
+            clipboard.setPrimaryClip(clip);
+            Toast.makeText(this, "Link Copied", Toast.LENGTH_SHORT).show();
+
+        } else if (id == R.id.mmen_down) {
+            Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=exampledev");
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            startActivity(intent);
+
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onPause(){
+        super.onPause();
+        // Input is saved under "charr1", separate from the emoji screen's key; removing the
+        // callback stops the delayed task from running while paused.
+        String s=String.valueOf(editText.getText());
+        prefsEditor.putString("charr1",s);
+        prefsEditor.apply();
+        handler.removeCallbacks(copyTask);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Schedules the task on each resume while it is still pending and fewer than 4 ads are
+        // counted; the delay is 4100 - 87 = 4013 ms.
+        if (copyPending && adCount < 4) {
+            handler.postDelayed(copyTask,4100-87);
+        }
+    }
+
+}

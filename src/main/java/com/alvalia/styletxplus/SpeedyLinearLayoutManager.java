@@ -1,0 +1,33 @@
+package com.alvalia.styletxplus;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import scroll.PositionScroller;
+import scroll.SpeedScroller;
+
+/**
+ * Linear layout manager whose smooth scrolls run through a SpeedScroller; layout behaviour itself
+ * is unchanged.
+ */
+public class SpeedyLinearLayoutManager extends LinearLayoutManager {
+
+    public SpeedyLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    @Override
+    public final void F0(RecyclerView v, int p) {
+        PositionScroller startSmoothScroll = new SpeedScroller(4, v.getContext(), this);
+        startSmoothScroll.targetPosition = p;
+        G0(startSmoothScroll);
+    }
+
+    public SpeedyLinearLayoutManager() {
+        // 1 is the vertical orientation of LinearLayoutManager.
+        super(1);
+    }
+}
