@@ -6,7 +6,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.alvalia.styletxplus.Main_2_decor;
+import com.alvalia.styletxplus.Main_4_flip;
 import com.alvalia.styletxplus.Main_7_nickname;
+import com.alvalia.styletxplus.Main_8_pragraph;
 import com.alvalia.styletxplus.R;
 
 /**
@@ -16,10 +19,19 @@ import com.alvalia.styletxplus.R;
 public final class ClipboardClickListener implements View.OnClickListener {
     public final int mode;
     public final Main_7_nickname owner;
+    /** The screen whose input a clear case (4 to 10, numbered as the screens create it) empties. */
+    public final Object screen;
 
     public ClipboardClickListener(Main_7_nickname activity, int mode) {
         this.mode = mode;
         this.owner = activity;
+        this.screen = activity;
+    }
+
+    public ClipboardClickListener(int mode, Object screen) {
+        this.mode = mode;
+        this.owner = null;
+        this.screen = screen;
     }
 
     @Override
@@ -41,6 +53,15 @@ public final class ClipboardClickListener implements View.OnClickListener {
                 // Concatenating with "" turns the Editable into a String for the share extra.
                 intent.putExtra("android.intent.extra.TEXT", "" + ((EditText) activity.findViewById(R.id.adedText1)).getText());
                 activity.startActivity(Intent.createChooser(intent, "Share Text With:"));
+                return;
+            case 6 :
+                ((Main_2_decor) screen).inputText.setText("");
+                return;
+            case 8 :
+                ((Main_4_flip) screen).inputText.setText("");
+                return;
+            case 10 :
+                ((Main_8_pragraph) screen).editText.setText("");
                 return;
             default :
                 // Clearing the input triggers its text watchers, which rebuild the preview.
