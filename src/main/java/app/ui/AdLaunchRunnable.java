@@ -9,14 +9,18 @@ import com.alvalia.styletxplus.Main_8_pragraph;
 import com.alvalia.styletxplus.R;
 import com.alvalia.styletxplus.notessss;
 
-import adrequest.AdRequest;
-import adrequest.AdRequestBuilder;
+import com.alvalia.styletxplus.Main_11_emoji;
+import com.alvalia.styletxplus.Main_1_style;
+import com.alvalia.styletxplus.Main_2_decor;
+import com.alvalia.styletxplus.Main_3_big;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import core.Controller;
 import core.ControllerCallback;
 import core.ControllerTask;
 import core.LoadScheduler;
 import core.Scheduler;
-import interstitial.InterstitialAd;
+
 import loading.Loader;
 import loadstate.LoadState;
 
@@ -42,7 +46,7 @@ public final class AdLaunchRunnable implements Runnable {
                 int INTERSTITIAL_AD_ID = R.string.int4flip;
 
                 // A fresh request per load; requests are not reused between loads.
-                AdRequest adRequest = new AdRequest(new AdRequestBuilder());
+                AdRequest adRequest = new AdRequest.Builder().build();
 
                 // Load the interstitial ad
                 InterstitialAd.load(
@@ -57,7 +61,7 @@ public final class AdLaunchRunnable implements Runnable {
                 Main_5_repeat activity = (Main_5_repeat) this.target;
                 int INTERSTITIAL_AD_ID = R.string.int5repeat;
 
-                AdRequest adRequest = new AdRequest(new AdRequestBuilder());
+                AdRequest adRequest = new AdRequest.Builder().build();
 
                 // Load the interstitial ad
                 InterstitialAd.load(
@@ -72,7 +76,7 @@ public final class AdLaunchRunnable implements Runnable {
                 Main_6_ascii activity = (Main_6_ascii) this.target;
                 int INTERSTITIAL_AD_ID = R.string.int6ascii;
 
-                AdRequest adRequest = new AdRequest(new AdRequestBuilder());
+                AdRequest adRequest = new AdRequest.Builder().build();
 
                 // Load the interstitial ad
                 InterstitialAd.load(
@@ -87,7 +91,7 @@ public final class AdLaunchRunnable implements Runnable {
                 Main_7_nicklist activity = (Main_7_nicklist) this.target;
                 int INTERSTITIAL_AD_ID = R.string.int7niclst;
 
-                AdRequest adRequest = new AdRequest(new AdRequestBuilder());
+                AdRequest adRequest = new AdRequest.Builder().build();
 
                 // Load the interstitial ad
                 InterstitialAd.load(
@@ -102,7 +106,7 @@ public final class AdLaunchRunnable implements Runnable {
                 Main_7_nickname activity = (Main_7_nickname) this.target;
                 int INTERSTITIAL_AD_ID = R.string.int7ncknnm;
 
-                AdRequest adRequest = new AdRequest(new AdRequestBuilder());
+                AdRequest adRequest = new AdRequest.Builder().build();
 
                 InterstitialAd.load(
                         activity.getApplicationContext(),
@@ -116,7 +120,7 @@ public final class AdLaunchRunnable implements Runnable {
                 Main_8_pragraph activity = (Main_8_pragraph) this.target;
                 int INTERSTITIAL_AD_ID = R.string.int8prag;
 
-                AdRequest adRequest = new AdRequest(new AdRequestBuilder());
+                AdRequest adRequest = new AdRequest.Builder().build();
 
                 InterstitialAd.load(
                         activity.getApplicationContext(),
@@ -130,7 +134,7 @@ public final class AdLaunchRunnable implements Runnable {
                 notessss activity = (notessss) this.target;
                 int INTERSTITIAL_AD_ID = R.string.int0notsss;
 
-                AdRequest adRequest = new AdRequest(new AdRequestBuilder());
+                AdRequest adRequest = new AdRequest.Builder().build();
 
                 InterstitialAd.load(
                         activity.getApplicationContext(),
@@ -160,6 +164,32 @@ public final class AdLaunchRunnable implements Runnable {
 
                 // Clear the pending task reference
                 scheduler.pendingTask = null;
+                break;
+            }
+            // Cases 26 to 29: the interstitial loaders of Main_11_emoji, Main_1_style, Main_2_decor
+            // and Main_3_big (AdLoadCallback kinds 0 to 3).
+            case 26: {
+                Main_11_emoji activity = (Main_11_emoji) this.target;
+                InterstitialAd.load(activity.getApplicationContext(), activity.getString(R.string.int11emoji),
+                        new AdRequest.Builder().build(), new AdLoadCallback(activity, 0));
+                break;
+            }
+            case 27: {
+                Main_1_style activity = (Main_1_style) this.target;
+                InterstitialAd.load(activity.getApplicationContext(), activity.getString(R.string.int1style),
+                        new AdRequest.Builder().build(), new AdLoadCallback(activity, 1));
+                break;
+            }
+            case 28: {
+                Main_2_decor activity = (Main_2_decor) this.target;
+                InterstitialAd.load(activity.getApplicationContext(), activity.getString(R.string.int2decor),
+                        new AdRequest.Builder().build(), new AdLoadCallback(activity, 2));
+                break;
+            }
+            case 29: {
+                Main_3_big activity = (Main_3_big) this.target;
+                InterstitialAd.load(activity.getApplicationContext(), activity.getString(R.string.int3big),
+                        new AdRequest.Builder().build(), new AdLoadCallback(activity, 3));
                 break;
             }
             // Default: Hand a controller task to the controller's scheduler

@@ -59,90 +59,90 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
                 activity.interstitialAd = null;
                 // The delay grows by 50010 ms on each failure and is never reset here. If counter
                 // starts at 0, the retries wait 50010, 100020 and then 150030 ms.
-                activity.counter += 50010;
+                activity.unusedCount += 50010;
                 // The counter must be updated first, because postDelayed reads the new value as
                 // the delay in milliseconds.
-                activity.handler.postDelayed(activity.runnable, activity.counter);
+                activity.handler.postDelayed(activity.copyTask, activity.unusedCount);
             }
             break;
 
             case 1: {
                 final Main_1_style activity = (Main_1_style) host;
                 activity.interstitialAd = null;
-                activity.counter += 50010;
-                activity.handler.postDelayed(activity.runnable, activity.counter);
+                activity.unusedCount += 50010;
+                activity.handler.postDelayed(activity.copyTask, activity.unusedCount);
             }
             break;
 
             case 2: {
                 final Main_2_decor activity = (Main_2_decor) host;
                 activity.interstitialAd = null;
-                activity.counter += 50010;
-                activity.handler.postDelayed(activity.runnable, activity.counter);
+                activity.clickCount += 50010;
+                activity.handler.postDelayed(activity.refreshTask, activity.clickCount);
             }
             break;
 
             case 3: {
                 final Main_3_big activity = (Main_3_big) host;
                 activity.interstitialAd = null;
-                activity.counter += 50010;
-                activity.handler.postDelayed(activity.runnable, activity.counter);
+                activity.clickCount += 50010;
+                activity.handler.postDelayed(activity.refreshTask, activity.clickCount);
             }
             break;
 
             case 4: {
                 final Main_4_flip activity = (Main_4_flip) host;
                 activity.interstitialAd = null;
-                activity.counter += 50010;
-                activity.handler.postDelayed(activity.runnable, activity.counter);
+                activity.clickCount += 50010;
+                activity.handler.postDelayed(activity.refreshTask, activity.clickCount);
             }
             break;
 
             case 5: {
                 final Main_5_repeat activity = (Main_5_repeat) host;
                 activity.adInterstitial = null;
-                activity.counter += 50010;
-                activity.handler.postDelayed(activity.runnable, activity.counter);
+                activity.pendingCount += 50010;
+                activity.handler.postDelayed(activity.adRunnable, activity.pendingCount);
             }
             break;
 
             case 6: {
                 final Main_6_ascii activity = (Main_6_ascii) host;
                 activity.adInterstitial = null;
-                activity.counter += 50010;
-                activity.handler.postDelayed(activity.runnable, activity.counter);
+                activity.launchCount += 50010;
+                activity.handler.postDelayed(activity.adRunnable, activity.launchCount);
             }
             break;
 
             case 7: {
                 final Main_7_nicklist activity = (Main_7_nicklist) host;
-                activity.interstitialAd = null;
-                activity.counter += 50010;
-                activity.handler.postDelayed(activity.runnable, activity.counter);
+                activity.adInterstitial = null;
+                activity.pendingCount += 50010;
+                activity.handler.postDelayed(activity.adRunnable, activity.pendingCount);
             }
             break;
 
             case 8: {
                 final Main_7_nickname activity = (Main_7_nickname) host;
                 activity.interstitialAd = null;
-                activity.counter += 50010;
-                activity.handler.postDelayed(activity.runnable, activity.counter);
+                activity.adCount += 50010;
+                activity.handler.postDelayed(activity.adRunnable, activity.adCount);
             }
             break;
 
             case 9: {
                 final Main_8_pragraph activity = (Main_8_pragraph) host;
                 activity.interstitialAd = null;
-                activity.counter += 50010;
-                activity.handler.postDelayed(activity.runnable, activity.counter);
+                activity.adCount += 50010;
+                activity.handler.postDelayed(activity.adRunnable, activity.adCount);
             }
             break;
 
             case 10: {
                 final Main_9_chhar activity = (Main_9_chhar) host;
                 activity.interstitialAd = null;
-                activity.counter += 50010;
-                activity.handler.postDelayed(activity.runnable, activity.counter);
+                activity.tapCount += 50010;
+                activity.adHandler.postDelayed(activity.adRunnable, activity.tapCount);
             }
             break;
 
@@ -151,7 +151,7 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
                 final notessss activity = (notessss) host;
                 activity.interstitialAd = null;
                 activity.counter += 50010;
-                activity.handler.postDelayed(activity.runnable, activity.counter);
+                activity.mainHandler.postDelayed(activity.adLaunchRunnable, activity.counter);
             }
         }
 
@@ -168,31 +168,31 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
 			case 0:
 				final Main_11_emoji activity0 = (Main_11_emoji) host;
 				activity0.interstitialAd = ad;
-				activity0.flag = false;
+				activity0.copyPending = false;
 				break;
 
 			case 1:
 				final Main_1_style activity1 = (Main_1_style) host;
 				activity1.interstitialAd = ad;
-				activity1.flag = false;
+				activity1.copyPending = false;
 				break;
 
 			case 2:
 				final Main_2_decor activity2 = (Main_2_decor) host;
 				activity2.interstitialAd = ad;
-				activity2.flag = false;
+				activity2.autoRefreshEnabled = false;
 				break;
 
 			case 3:
 				final Main_3_big activity3 = (Main_3_big) host;
 				activity3.interstitialAd = ad;
-				activity3.flag = false;
+				activity3.autoRefreshEnabled = false;
 				break;
 
 			case 4:
 				final Main_4_flip activity4 = (Main_4_flip) host;
 				activity4.interstitialAd = ad;
-				activity4.flag = false;
+				activity4.autoRefreshEnabled = false;
 				break;
 
 			case 5:
@@ -200,44 +200,44 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
 				// Main_5_repeat and Main_6_ascii keep their ad in adInterstitial, not
 				// interstitialAd.
 				activity5.adInterstitial = ad;
-				activity5.flag = false;
+				activity5.resumeAdsEnabled = false;
 				break;
 
 			case 6:
 				final Main_6_ascii activity6 = (Main_6_ascii) host;
 				activity6.adInterstitial = ad;
-				activity6.flag = false;
+				activity6.adsEnabled = false;
 				break;
 
 			case 7:
 				final Main_7_nicklist activity7 = (Main_7_nicklist) host;
-				activity7.interstitialAd = ad;
-				activity7.flag = false;
+				activity7.adInterstitial = ad;
+				activity7.adsEnabled = false;
 				break;
 
 			case 8:
 				final Main_7_nickname activity8 = (Main_7_nickname) host;
 				activity8.interstitialAd = ad;
-				activity8.flag = false;
+				activity8.showAds = false;
 				break;
 
 			case 9:
 				final Main_8_pragraph activity9 = (Main_8_pragraph) host;
 				activity9.interstitialAd = ad;
-				activity9.flag = false;
+				activity9.showAds = false;
 				break;
 
 			case 10:
 				final Main_9_chhar activity10 = (Main_9_chhar) host;
 				activity10.interstitialAd = ad;
-				activity10.flag = false;
+				activity10.showAds = false;
 				break;
 
 			// Fallback for every kind outside 0 to 10, like in onAdFailedToLoad.
 			default:
 				final notessss activity11 = (notessss) host;
 				activity11.interstitialAd = ad;
-				activity11.flag = false;
+				activity11.autoSaveEnabled = false;
 		}
 	}
 

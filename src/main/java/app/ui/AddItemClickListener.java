@@ -8,10 +8,9 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.wo0;
 import com.alvalia.styletxplus.R;
 
-import base.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 
 // Handles adding an item (KeyViewHolder2 click listener)
 public final class AddItemClickListener implements View.OnClickListener {
@@ -28,43 +27,37 @@ public final class AddItemClickListener implements View.OnClickListener {
         PickerAdapter pickerAdapter = viewHolder.parentAdapter;
 
         // Check if the click was on the last position (after all items)
-        if (adapterPosition == ((SavedItemsFragment) pickerAdapter.owner).items.size()) {
+        if (adapterPosition == ((ItemList) pickerAdapter.owner).items.size()) {
 
-            ((SavedItemsFragment) pickerAdapter.owner).isLoaded = true;
+            ((ItemList) pickerAdapter.owner).isLoaded = true;
             // All rows are rebound because isLoaded changes how every holder behaves.
-            pickerAdapter.refreshAll();
+            pickerAdapter.notifyDataSetChanged();
 
             // Show the done layout
-            ((SavedItemsFragment) pickerAdapter.owner).doneLayout.setVisibility(View.VISIBLE);
+            ((ItemList) pickerAdapter.owner).doneLayout.setVisibility(View.VISIBLE);
 
         } else {
             // Logic for adding a new item (when adapterPosition is below the size)
 
-            SavedItemsFragment fragment = (SavedItemsFragment) pickerAdapter.owner;
-            LayoutInflater layoutInflater = ((SavedItemsFragment) fragment).Y;
-            // Created once and cached on the fragment for the next dialog.
-            if (layoutInflater == null) {
-                // Inflate if not already set
-                layoutInflater = ((SavedItemsFragment) fragment).B((Bundle) null);
-                ((SavedItemsFragment) fragment).Y = layoutInflater;
-            }
+            ItemList fragment = (ItemList) pickerAdapter.owner;
+            LayoutInflater layoutInflater = ((ItemList) fragment).getLayoutInflater();
 
             View dialogView = (ConstraintLayout) layoutInflater.inflate(R.layout.adder_fragm, null);
             EditText editText = dialogView.findViewById(R.id.editTextdgg);
 
-            wo0 dialogBuilder = new wo0(((SavedItemsFragment) fragment).i());
-            dialogBuilder.q("Submit");     // Positive button text
-            dialogBuilder.p("Cancel");      // Negative button text
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(((ItemList) fragment).requireContext());
+            dialogBuilder.setPositiveButton("Submit", null);     // Positive button text
+            dialogBuilder.setNegativeButton("Cancel", null);      // Negative button text
 
             // Set the inflated view as the content view
-            dialogBuilder.s(dialogView);
+            dialogBuilder.setView(dialogView);
 
             // Set cancelable to false
-            dialogBuilder.o(false);
+            dialogBuilder.setCancelable(false);
 
-            dialogBuilder.r("Add to Your Board"); // Dialog title
+            dialogBuilder.setTitle("Add to Your Board"); // Dialog title
 
-            ActionDialog dialog = dialogBuilder.j();
+            AlertDialog dialog = dialogBuilder.create();
 
             // Show listener for the dialog (index 0)
             dialog.setOnShowListener(new DialogColorListener3(pickerAdapter, dialog, 0));

@@ -12,20 +12,20 @@ import util.SerializationUtil;
  * prefs.
  */
 public final class ClearClickListener implements View.OnClickListener {
-    public final SavedItemsFragment fragment;
+    public final ItemList fragment;
     public final PickerAdapter adapter;
 
-    public ClearClickListener(SavedItemsFragment fragment, PickerAdapter adapter) {
+    public ClearClickListener(ItemList fragment, PickerAdapter adapter) {
         this.fragment = fragment;
         this.adapter = adapter;
     }
 
     @Override
     public void onClick(View view) {
-        SavedItemsFragment savedItemsFragment = this.fragment;
+        ItemList savedItemsFragment = this.fragment;
         savedItemsFragment.isLoaded = false;
         savedItemsFragment.doneLayout.setVisibility(8);
-        this.adapter.d();
+        this.adapter.notifyDataSetChanged();
         SharedPreferences.Editor edit = savedItemsFragment.prefs.edit();
         try {
             edit.putString(savedItemsFragment.key, SerializationUtil.serialize(savedItemsFragment.items));

@@ -6,8 +6,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.alvalia.styletxplus.Main_11_emoji;
+import com.alvalia.styletxplus.Main_1_style;
 import com.alvalia.styletxplus.Main_2_decor;
+import com.alvalia.styletxplus.Main_3_big;
 import com.alvalia.styletxplus.Main_4_flip;
+import com.alvalia.styletxplus.Main_5_repeat;
 import com.alvalia.styletxplus.Main_7_nickname;
 import com.alvalia.styletxplus.Main_8_pragraph;
 import com.alvalia.styletxplus.R;
@@ -43,7 +47,7 @@ public final class ClipboardClickListener implements View.OnClickListener {
                 int limit = Main_7_nickname.MAX_SHOWN_ADS;
                 // The text is read from adedText1 at click time, not from a cached value.
                 ClipData clip = ClipData.newPlainText("Text", ((EditText) activity.findViewById(R.id.adedText1)).getText());
-                activity.clipboardManager.setPrimaryClip(clip);
+                activity.clipboard.setPrimaryClip(clip);
                 Toast.makeText(activity, "Text Copied", Toast.LENGTH_SHORT).show();
                 return;
             case 1 :
@@ -54,11 +58,23 @@ public final class ClipboardClickListener implements View.OnClickListener {
                 intent.putExtra("android.intent.extra.TEXT", "" + ((EditText) activity.findViewById(R.id.adedText1)).getText());
                 activity.startActivity(Intent.createChooser(intent, "Share Text With:"));
                 return;
+            case 4 :
+                ((Main_11_emoji) screen).editText.setText("");
+                return;
+            case 5 :
+                ((Main_1_style) screen).editText.setText("");
+                return;
             case 6 :
                 ((Main_2_decor) screen).inputText.setText("");
                 return;
+            case 7 :
+                ((Main_3_big) screen).inputText.setText("");
+                return;
             case 8 :
                 ((Main_4_flip) screen).inputText.setText("");
+                return;
+            case 9 :
+                ((Main_5_repeat) screen).inputText.setText("");
                 return;
             case 10 :
                 ((Main_8_pragraph) screen).editText.setText("");

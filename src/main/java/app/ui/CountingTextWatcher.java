@@ -19,7 +19,7 @@ public final class CountingTextWatcher implements TextWatcher {
 
     public final Runnable task;
 
-    public CountingTextWatcher(Main_5_repeat activity, ExecutorService executor, RepeatTask task, int mode) {
+    public CountingTextWatcher(Main_5_repeat activity, ExecutorService executor, TextPatternRunnable task, int mode) {
         this.mode = mode;
         this.owner = activity;
         this.executor = executor;

@@ -23,24 +23,24 @@ public final class CursorLongClickListener implements View.OnLongClickListener {
             case 0: {
                 Main_9_chhar activity = this.target;
                 // Create a handler on the main thread
-                activity.uiHandler = new Handler(Looper.getMainLooper());
+                activity.repeatHandler = new Handler(Looper.getMainLooper());
                 // The first repeat fires after 100 ms, then the runnable keeps reposting itself.
-                activity.uiHandler.postDelayed(activity.wwRepeater, 100L);
+                activity.repeatHandler.postDelayed(activity.upRepeat, 100L);
                 // Returning true consumes the long press so no normal click follows.
                 return true;
             }
             // Case 1: Starts the ssRepeater
             case 1: {
                 Main_9_chhar activity = this.target;
-                activity.uiHandler = new Handler(Looper.getMainLooper());
-                activity.uiHandler.postDelayed(activity.ssRepeater, 100L);
+                activity.repeatHandler = new Handler(Looper.getMainLooper());
+                activity.repeatHandler.postDelayed(activity.downRepeat, 100L);
                 return true;
             }
             // Default: Starts the mmRepeater
             default: {
                 Main_9_chhar activity = this.target;
-                activity.uiHandler = new Handler(Looper.getMainLooper());
-                activity.uiHandler.postDelayed(activity.mmRepeater, 100L);
+                activity.repeatHandler = new Handler(Looper.getMainLooper());
+                activity.repeatHandler.postDelayed(activity.leftRepeat, 100L);
                 return true;
             }
         }

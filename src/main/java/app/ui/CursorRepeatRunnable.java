@@ -7,7 +7,7 @@ import android.view.View;
 import com.alvalia.styletxplus.Main_9_chhar;
 import com.alvalia.styletxplus.R;
 
-import common.ExpiryStore;
+import app.util.ExpiryStore;
 
 // Moves the cursor, deletes text or measures the layout
 public final class CursorRepeatRunnable implements Runnable {
@@ -31,13 +31,13 @@ public final class CursorRepeatRunnable implements Runnable {
                 Main_9_chhar activity = this.target;
 
                 // Check if cursor is not already at the start
-                if (activity.mainEditText.getSelectionStart() != 0) {
+                if (activity.editText.getSelectionStart() != 0) {
                     int keyCode = KeyEvent.KEYCODE_DPAD_UP;
-                    ExpiryStore.sendKeyEvent(0, keyCode, activity.inputConnection); // ACTION_DOWN
-                    ExpiryStore.sendKeyEvent(1, keyCode, activity.inputConnection); // ACTION_UP
+                    ExpiryStore.sendKey(0, keyCode, activity.inputConnection); // ACTION_DOWN
+                    ExpiryStore.sendKey(1, keyCode, activity.inputConnection); // ACTION_UP
                 }
 
-                activity.uiHandler.postDelayed(this, 100L);
+                activity.repeatHandler.postDelayed(this, 100L);
                 break;
             }
             // Case 1: Down repeater (repeatedly sends KEYCODE_DPAD_DOWN)
@@ -45,13 +45,13 @@ public final class CursorRepeatRunnable implements Runnable {
                 Main_9_chhar activity = this.target;
 
                 // Check if cursor is not already at the end
-                if (activity.mainEditText.length() != activity.mainEditText.getSelectionEnd()) {
+                if (activity.editText.length() != activity.editText.getSelectionEnd()) {
                     int keyCode = KeyEvent.KEYCODE_DPAD_DOWN;
-                    ExpiryStore.sendKeyEvent(0, keyCode, activity.inputConnection); // ACTION_DOWN
-                    ExpiryStore.sendKeyEvent(1, keyCode, activity.inputConnection); // ACTION_UP
+                    ExpiryStore.sendKey(0, keyCode, activity.inputConnection); // ACTION_DOWN
+                    ExpiryStore.sendKey(1, keyCode, activity.inputConnection); // ACTION_UP
                 }
 
-                activity.uiHandler.postDelayed(this, 100L);
+                activity.repeatHandler.postDelayed(this, 100L);
                 break;
             }
             // Case 2: Delete Left (One Character Before Cursor) Repeater
@@ -60,8 +60,8 @@ public final class CursorRepeatRunnable implements Runnable {
 
                 // Clamped because getSelectionStart returns -1 when there is no selection.
                 int startCursor = Math.max(activity.activeEditText.getSelectionStart(), 0);
-                // Calculate start and end of selection minus 1 character (one backspace)
-                int endCursor = Math.max(activity.activeEditText.getSelectionEnd() - 1, 0);
+                // A selection is deleted whole; without one, the character before the cursor goes
+                int endCursor = Math.max(activity.activeEditText.getSelectionEnd() - (activity.activeEditText.hasSelection() ? 0 : 1), 0);
 
                 Editable textEditor = activity.activeEditText.getText();
                 int max = Math.max(startCursor, endCursor);
@@ -70,7 +70,7 @@ public final class CursorRepeatRunnable implements Runnable {
                 // Delete text from min to max
                 textEditor.replace(min, max, "", 0, 0);
 
-                activity.uiHandler.postDelayed(this, 100L);
+                activity.repeatHandler.postDelayed(this, 100L);
                 break;
             }
             // Case 3: UI Dimension Calculator
@@ -90,26 +90,26 @@ public final class CursorRepeatRunnable implements Runnable {
             case 4: {
                 Main_9_chhar activity = this.target;
 
-                if (activity.mainEditText.getSelectionStart() != 0) {
+                if (activity.editText.getSelectionStart() != 0) {
                     int keyCode = KeyEvent.KEYCODE_DPAD_LEFT;
-                    ExpiryStore.sendKeyEvent(0, keyCode, activity.inputConnection); // ACTION_DOWN
-                    ExpiryStore.sendKeyEvent(1, keyCode, activity.inputConnection); // ACTION_UP
+                    ExpiryStore.sendKey(0, keyCode, activity.inputConnection); // ACTION_DOWN
+                    ExpiryStore.sendKey(1, keyCode, activity.inputConnection); // ACTION_UP
                 }
 
-                activity.uiHandler.postDelayed(this, 100L);
+                activity.repeatHandler.postDelayed(this, 100L);
                 break;
             }
             // Case 5: Right repeater (repeatedly sends KEYCODE_DPAD_RIGHT)
             default: {
                 Main_9_chhar activity = this.target;
 
-                if (activity.mainEditText.length() != activity.mainEditText.getSelectionEnd()) {
+                if (activity.editText.length() != activity.editText.getSelectionEnd()) {
                     int keyCode = KeyEvent.KEYCODE_DPAD_RIGHT;
-                    ExpiryStore.sendKeyEvent(0, keyCode, activity.inputConnection); // ACTION_DOWN
-                    ExpiryStore.sendKeyEvent(1, keyCode, activity.inputConnection); // ACTION_UP
+                    ExpiryStore.sendKey(0, keyCode, activity.inputConnection); // ACTION_DOWN
+                    ExpiryStore.sendKey(1, keyCode, activity.inputConnection); // ACTION_UP
                 }
 
-                activity.uiHandler.postDelayed(this, 100L);
+                activity.repeatHandler.postDelayed(this, 100L);
                 break;
             }
         }

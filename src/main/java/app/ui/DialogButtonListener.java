@@ -23,11 +23,11 @@ public final class DialogButtonListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.mode) {
          case 0: {
-            ((Main_6_ascii)((RawDataFragment)this.holder.adapter.fragment).g()).copyTextWithAd("" + this.input.getText(), true);
+            ((Main_6_ascii)((RawDataFragment)this.holder.adapter.fragment).getActivity()).copyTextWithAd("" + this.input.getText(), true);
             break;
          }
          default: {
-            ((Main_6_ascii)((RawDataFragment)this.holder.adapter.fragment).g()).shareText("" + this.input.getText());
+            ((Main_6_ascii)((RawDataFragment)this.holder.adapter.fragment).getActivity()).shareText("" + this.input.getText());
          }
       }
    }

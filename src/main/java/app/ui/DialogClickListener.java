@@ -3,7 +3,9 @@ package app.ui;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.wo0;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.alvalia.styletxplus.Main_10_note;
 import com.alvalia.styletxplus.Main_3_big;
 
@@ -11,10 +13,10 @@ import java.util.Arrays;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int kind;
-    public final e.t_2 target;
+    public final AppCompatActivity target;
     public final Object extra;
 
-    public DialogClickListener(e.t_2 target, Object extra, int kind) {
+    public DialogClickListener(AppCompatActivity target, Object extra, int kind) {
         this.kind = kind;
         this.target = target;
         this.extra = extra;
@@ -24,12 +26,12 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         Object extra = this.extra;
-        e.t_2 target = this.target;
+        AppCompatActivity target = this.target;
         switch (kind) {
             case 0:
                 Main_10_note main_10_note = (Main_10_note) target;
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) extra;
-                wo0 noteData = main_10_note.noteData;
+                NoteData noteData = main_10_note.noteData;
                 // The count must match the length of the key array, or the last key is read from
                 // the wrong slot.
                 int count = noteData.q;
@@ -49,14 +51,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 noteData.q++;
                 noteData.r = main_10_note.noteKeys;
                 // Notifies the adapter only about position 0.
-                main_10_note.adapter.a.e(0);
+                main_10_note.adapter.notifyItemInserted(0);
                 return;
             default:
                 Main_3_big main_3_big = (Main_3_big) target;
-                e.t0_2 dialog = (e.q_2) extra;
+                AlertDialog dialog = (AlertDialog) extra;
                 // Clearing this flag and then closing the dialog means the choice persists.
-                main_3_big.prefsEditor.putBoolean("masschuti", false);
-                main_3_big.prefsEditor.apply();
+                main_3_big.prefEditor2.putBoolean("masschuti", false);
+                main_3_big.prefEditor2.apply();
                 dialog.dismiss();
                 return;
         }

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.alvalia.styletxplus.Main_9_chhar;
 import com.alvalia.styletxplus.R;
 
@@ -12,9 +14,9 @@ public final class DialogColorListener implements DialogInterface.OnShowListener
 
     public final int mode;
     public final Main_9_chhar activity;
-    public final e.q_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogColorListener(Main_9_chhar activity, e.q_2 dialog, int mode) {
+    public DialogColorListener(Main_9_chhar activity, AlertDialog dialog, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.dialog = dialog;
@@ -23,21 +25,21 @@ public final class DialogColorListener implements DialogInterface.OnShowListener
     @Override
     public final void onShow(DialogInterface dialog) {
         int mode = this.mode;
-        e.q_2 dialog2 = this.dialog;
+        AlertDialog dialog2 = this.dialog;
         Main_9_chhar activity = this.activity;
          switch (mode) {
              case 0:
                  // -2 and -1 are DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE; mode 0
                  // colors only the negative button.
-                 dialog2.i(-2).setTextColor(activity.getResources().getColor(R.color.niceblue));
+                 dialog2.getButton(-2).setTextColor(activity.getResources().getColor(R.color.niceblue));
              break;
              case 1:
-                 dialog2.i(-2).setTextColor(activity.getResources().getColor(R.color.niceblue));
-                 dialog2.i(-1).setTextColor(activity.getResources().getColor(R.color.niceblue));
+                 dialog2.getButton(-2).setTextColor(activity.getResources().getColor(R.color.niceblue));
+                 dialog2.getButton(-1).setTextColor(activity.getResources().getColor(R.color.niceblue));
              break;
              default:
-                 dialog2.i(-2).setTextColor(activity.getResources().getColor(R.color.niceblue));
-                 dialog2.i(-1).setTextColor(activity.getResources().getColor(R.color.niceblue));
+                 dialog2.getButton(-2).setTextColor(activity.getResources().getColor(R.color.niceblue));
+                 dialog2.getButton(-1).setTextColor(activity.getResources().getColor(R.color.niceblue));
              break;
          }
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.alvalia.styletxplus.Main_9_chhar;
 import com.alvalia.styletxplus.R;
 
-import compat.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Recolours the dialog's two buttons once it is shown; getButton returns null before show, so this
@@ -15,9 +15,9 @@ import compat.ActionDialog;
 public final class DialogColorListener3 implements DialogInterface.OnShowListener {
     public final int kind;
     public final Object owner;
-    public final ActionDialog dialog;
+    public final AlertDialog dialog;
 
-    public DialogColorListener3(Object obj, ActionDialog dialog, int methodInt) {
+    public DialogColorListener3(Object obj, AlertDialog dialog, int methodInt) {
         this.kind = methodInt;
         this.owner = obj;
         this.dialog = dialog;
@@ -32,14 +32,14 @@ public final class DialogColorListener3 implements DialogInterface.OnShowListene
                 PickerAdapter adapter = (PickerAdapter) this.owner;
                 // Kinds 0 and 1 take the colour through the adapter's PickerScreen host context;
                 // both do the same thing.
-                negativeButton.setTextColor(((PickerScreen) adapter.screen).getHostContext().getColor(R.color.niceblue));
-                this.dialog.getButton(-1).setTextColor(((PickerScreen) adapter.screen).getHostContext().getColor(R.color.niceblue));
+                negativeButton.setTextColor(adapter.owner.requireContext().getColor(R.color.niceblue));
+                this.dialog.getButton(-1).setTextColor(adapter.owner.requireContext().getColor(R.color.niceblue));
                 return;
             case 1:
                 TextView negativeButton2 = this.dialog.getButton(-2);
                 PickerAdapter adapter2 = (PickerAdapter) this.owner;
-                negativeButton2.setTextColor(((PickerScreen) adapter2.screen).getHostContext().getColor(R.color.niceblue));
-                this.dialog.getButton(-1).setTextColor(((PickerScreen) adapter2.screen).getHostContext().getColor(R.color.niceblue));
+                negativeButton2.setTextColor(adapter2.owner.requireContext().getColor(R.color.niceblue));
+                this.dialog.getButton(-1).setTextColor(adapter2.owner.requireContext().getColor(R.color.niceblue));
                 return;
             default:
                 TextView negativeButton3 = this.dialog.getButton(-2);

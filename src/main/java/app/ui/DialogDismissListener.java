@@ -2,15 +2,17 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * Dismisses the dialog on click; every action code has the same effect.
  */
 public final class DialogDismissListener implements android.view.View.OnClickListener {
 
     public final int action;
-    public final e.q_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogDismissListener(e.q_2 dialog, int action) {
+    public DialogDismissListener(AlertDialog dialog, int action) {
         this.action = action;
         this.dialog = (dialog);
     }
@@ -18,7 +20,7 @@ public final class DialogDismissListener implements android.view.View.OnClickLis
     @Override
     public final void onClick(View v) {
         int action = this.action;
-        e.q_2 dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         switch (action) {
             case 0:
                 dialog.dismiss();

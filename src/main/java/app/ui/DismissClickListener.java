@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
  */
 public final class DismissClickListener implements View.OnClickListener {
 
-	public final ListEditor owner;
+	public final PickerAdapter owner;
 
 	public final AlertDialog dialog;
 
@@ -19,7 +19,7 @@ public final class DismissClickListener implements View.OnClickListener {
 	 */
 	public final int mode;
 
-	public DismissClickListener(ListEditor owner, AlertDialog dialog, int mode) {
+	public DismissClickListener(PickerAdapter owner, AlertDialog dialog, int mode) {
 
 		this.mode = mode;
 

@@ -28,17 +28,17 @@ public final class EditActionListener implements View.OnClickListener {
                 // With a selection, the replace step runs only when the selected text equals the
                 // search query; otherwise it does nothing.
                 CharSequence selectedText = activity.inputConnection.getSelectedText(0);
-                ArrayList positions = activity.highlightPositions;
+                ArrayList positions = activity.matchPositions;
                 if (selectedText != null) {
                     if (!selectedText.equals(activity.searchQuery)) {
                         return;
                     }
                     // Negative selection ends are clamped to 0, and min/max orders them, so a
                     // backward selection still replaces the right range.
-                    int start = Math.max(activity.mainEditText.getSelectionStart(), 0);
-                    int end = Math.max(activity.mainEditText.getSelectionEnd(), 0);
+                    int start = Math.max(activity.editText.getSelectionStart(), 0);
+                    int end = Math.max(activity.editText.getSelectionEnd(), 0);
                     int index = activity.lastHighlightIndex;
-                    activity.mainEditText.getText().replace(Math.min(start, end), Math.max(start, end), input.getText(), 0, input.length());
+                    activity.editText.getText().replace(Math.min(start, end), Math.max(start, end), input.getText(), 0, input.length());
                     activity.lastHighlightIndex = index;
                     if (index < positions.size()) {
                         if (activity.lastHighlightIndex < 0) {
@@ -46,7 +46,7 @@ public final class EditActionListener implements View.OnClickListener {
                         }
                         // Jumps to the stored match position; it is not recomputed after
                         // replacing, so it may lag behind the text.
-                        activity.mainEditText.setSelection(((Integer) positions.get(activity.lastHighlightIndex)).intValue(), ((Integer) positions.get(activity.lastHighlightIndex)).intValue() + activity.searchQuery.length());
+                        activity.editText.setSelection(((Integer) positions.get(activity.lastHighlightIndex)).intValue(), ((Integer) positions.get(activity.lastHighlightIndex)).intValue() + activity.searchQuery.length());
                         return;
                     }
                     return;
@@ -63,9 +63,9 @@ public final class EditActionListener implements View.OnClickListener {
                 // An index past the last match does nothing, so the search stops at the end and
                 // does not wrap.
                 if (activity.lastHighlightIndex < positions.size()) {
-                    EditText mainEditText = activity.mainEditText;
+                    EditText mainEditText = activity.editText;
                     mainEditText.setSelection(((Integer) positions.get(activity.lastHighlightIndex)).intValue(), ((Integer) positions.get(activity.lastHighlightIndex)).intValue() + activity.searchQuery.length());
-                    activity.mainEditText.requestFocus();
+                    activity.editText.requestFocus();
                     return;
                 }
                 return;
@@ -73,7 +73,7 @@ public final class EditActionListener implements View.OnClickListener {
                 // With an empty query the default case does nothing, which avoids replacing
                 // between every character.
                 if (!activity.searchQuery.isEmpty()) {
-                    EditText targetText = activity.mainEditText;
+                    EditText targetText = activity.editText;
                     targetText.setText(targetText.getText().toString().replace(activity.searchQuery, input.getText()));
                     return;
                 }

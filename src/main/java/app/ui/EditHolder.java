@@ -10,11 +10,14 @@ import com.alvalia.styletxplus.R;
  * Row holder with two edit fields, a title, and copy and share buttons handled by
  * ActionClickListener.
  */
-public final class EditHolder extends k1.m1_2 {
+public final class EditHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final EditText firstEdit;
     public final TextView titleView;
     public final EditText secondEdit;
     public final CategoryAdapter adapter;
+    /** What the template's Ѡ, Ѥ and Љ take: the two inputs and the model text (see TemplateTextWatcher). */
+    public String cachedText, cachedTitle, cachedValue;
+    public TemplateTextWatcher firstWatcher, secondWatcher;
 
     public EditHolder(CategoryAdapter adapter, View view) {
         super(view);

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
  */
 public final class EditItemClickListener implements View.OnClickListener {
 
-	public final ListEditor holder;
+	public final PickerAdapter holder;
 
 	public final int position;
 
@@ -19,7 +19,7 @@ public final class EditItemClickListener implements View.OnClickListener {
 
 	public final AlertDialog dialog;
 
-	public EditItemClickListener(ListEditor holder, int position, EditText input, AlertDialog dialog) {
+	public EditItemClickListener(PickerAdapter holder, int position, EditText input, AlertDialog dialog) {
 		this.holder = holder;
 		this.position = position;
 		this.input = input;

@@ -9,11 +9,10 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.wo0;
 import com.alvalia.styletxplus.Main_9_chhar;
 import com.alvalia.styletxplus.R;
 
-import base.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 
 // Click listener attached to the item's key button
 public final class EditItemClickListener2 implements View.OnClickListener {
@@ -30,33 +29,28 @@ public final class EditItemClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         PickerAdapter pickerAdapter = holder.adapter;
-        SavedItemsFragment savedItemsFragment = (SavedItemsFragment) pickerAdapter.owner;
+        ItemList savedItemsFragment = (ItemList) pickerAdapter.owner;
         // isLoaded selects edit mode: the click opens an edit dialog instead of inserting the item
         // into the editor.
         if (savedItemsFragment.isLoaded) {
             // Captured before the dialog opens; the submit listener replaces the item at this
             // position even if the list changes meanwhile.
             int adapterPosition = holder.getAdapterPosition();
-            SavedItemsFragment fragment = (SavedItemsFragment) pickerAdapter.owner;
-            LayoutInflater layoutInflater = fragment.Y;
-            // The inflater is created once and cached on the fragment for later dialogs.
-            if (layoutInflater == null) {
-                layoutInflater = fragment.B((Bundle) null);
-                fragment.Y = layoutInflater;
-            }
+            ItemList fragment = (ItemList) pickerAdapter.owner;
+            LayoutInflater layoutInflater = fragment.getLayoutInflater();
 
             View dialogView = (ConstraintLayout) layoutInflater.inflate(R.layout.adder_fragm, (ViewGroup) null);
             EditText editText = (EditText) dialogView.findViewById(R.id.editTextdgg);
-            editText.setText((CharSequence) ((SavedItemsFragment) pickerAdapter.owner).items.get(adapterPosition));
+            editText.setText((CharSequence) ((ItemList) pickerAdapter.owner).items.get(adapterPosition));
 
-            wo0 dialogBuilder = new wo0(savedItemsFragment.i());
-            dialogBuilder.q("Submit");
-            dialogBuilder.p("Cancel");
-            dialogBuilder.s(dialogView);
-            dialogBuilder.o(false);
-            dialogBuilder.r("Edit and Replace");
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(savedItemsFragment.requireContext());
+            dialogBuilder.setPositiveButton("Submit", null);
+            dialogBuilder.setNegativeButton("Cancel", null);
+            dialogBuilder.setView(dialogView);
+            dialogBuilder.setCancelable(false);
+            dialogBuilder.setTitle("Edit and Replace");
 
-            ActionDialog dialog = dialogBuilder.j();
+            AlertDialog dialog = dialogBuilder.create();
 
             // Show listener for the dialog (index 1)
             dialog.setOnShowListener(new DialogColorListener3(pickerAdapter, dialog, 1));
@@ -76,8 +70,8 @@ public final class EditItemClickListener2 implements View.OnClickListener {
             submitButton.setOnClickListener(new EditItemClickListener(pickerAdapter, adapterPosition, editText, dialog));
 
         } else {
-            ((Main_9_chhar) savedItemsFragment.g()).insertTextAtCursor(
-                    (String) ((SavedItemsFragment) holder.adapter.owner).items.get(holder.getAdapterPosition()));
+            ((Main_9_chhar) savedItemsFragment.requireActivity()).insertText(
+                    (String) ((ItemList) holder.adapter.owner).items.get(holder.getAdapterPosition()));
         }
     }
 }

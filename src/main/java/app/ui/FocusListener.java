@@ -39,7 +39,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
                 return;
             default:
                 if (hasFocus) {
-                    EditText mainEditText = main_9_chhar.mainEditText;
+                    EditText mainEditText = main_9_chhar.editText;
                     main_9_chhar.inputConnection = mainEditText.onCreateInputConnection(new EditorInfo());
                     main_9_chhar.activeEditText = mainEditText;
                     return;

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alvalia.styletxplus.R;
 import com.alvalia.styletxplus.notessss;
 
@@ -12,7 +14,7 @@ import com.alvalia.styletxplus.notessss;
  * Row holder for FontListAdapter; the options view and a long press on the title both open the
  * same copy/delete popup.
  */
-public final class FontItemViewHolder extends k1.m1_2 {
+public final class FontItemViewHolder extends RecyclerView.ViewHolder {
 
     public final FontListAdapter adapter;
     public final TextView titleView;
@@ -34,7 +36,7 @@ public final class FontItemViewHolder extends k1.m1_2 {
         popupMenu.setOnMenuItemClickListener(new PopupMenuItemListener(this));
         optionsView.setOnClickListener(new PopupClickListener(this, popupMenu));
 
-        titleView.setOnClickListener(new com.google.android.material.datepicker.n_2(11, this));
+        titleView.setOnClickListener(v -> new PopupMenuItemListener(this).onMenuItemClick(popupMenu.getMenu().findItem(R.id.menu4)));
         titleView.setOnLongClickListener(new NoteLongClickListener(this, popupMenu));
     }
 }

@@ -3,35 +3,35 @@ package app.ui;
 import com.alvalia.styletxplus.Main_9_chhar;
 import com.alvalia.styletxplus.notessss;
 
-import base.BaseActivity;
-import toggle.OnToggleListener;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.material.button.MaterialButtonToggleGroup;
 
 // Applies gravity change when the toggle fires
-public final class GravityToggleListener implements OnToggleListener {
+public final class GravityToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     /**
      * mode picks the activity type: 0 is Main_9_chhar, anything else is notessss.
      */
-    public final BaseActivity target;
+    public final AppCompatActivity target;
     public final int mode;
 
-    public GravityToggleListener(BaseActivity activity, int mode) {
+    public GravityToggleListener(AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.target = activity;
     }
 
     @Override
-    public final void onToggled(boolean checked) {
-        BaseActivity obj = this.target;
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean checked) {
+        AppCompatActivity obj = this.target;
         switch (this.mode) {
             // Only the Main_9_chhar setting is persisted; the notes screen change lasts for the
             // session only.
             case 0: {
-                ((Main_9_chhar) obj).settingsEditor.putBoolean("charraln", checked);
-                ((Main_9_chhar) obj).settingsEditor.apply();
+                ((Main_9_chhar) obj).prefsEditor.putBoolean("charraln", checked);
+                ((Main_9_chhar) obj).prefsEditor.apply();
 
                 Main_9_chhar targetActivity = (Main_9_chhar) obj;
                 // Gravity 1 is CENTER_HORIZONTAL and 3 is LEFT, so checked centers the text.
-                targetActivity.mainEditText.setGravity(checked ? 1 : 3);
+                targetActivity.editText.setGravity(checked ? 1 : 3);
                 break;
             }
             default:

@@ -6,7 +6,7 @@ import android.view.View;
 import com.alvalia.styletxplus.introActivity;
 
 /**
- * Intro buttons: mode 0 is Next and any other mode is Skip.
+ * Intro buttons: mode 0 is Next, 12 is Previous and any other mode is Skip.
  */
 public final class IntroClickListener implements View.OnClickListener {
     public final int mode;
@@ -45,7 +45,16 @@ public final class IntroClickListener implements View.OnClickListener {
                 // page is reached.
                 if (activity.pageIndex == 6)
                 {
-                    activity.nextButton.setText("Get Started");
+                    activity.nnnxxt.setText("Get Started");
+                }
+                return;
+            case 12 :
+                // Previous: back one page; the label reads Next again once off the last page.
+                if (activity.pageIndex > 0)
+                {
+                    activity.pageIndex = activity.pageIndex - 1;
+                    activity.showPage();
+                    activity.nnnxxt.setText("Next");
                 }
                 return;
             default :

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvalia.styletxplus.R;
+import com.hsalf.smileyrating.SmileyRating;
 
 import dialog.DialogState;
 
@@ -16,7 +17,7 @@ import dialog.DialogState;
  * Drives the intro pager inside the shared dialog: later pages play the exit animations and show
  * the main layout, earlier pages show the intro.
  */
-public final class IntroTransitionHandler implements x7.d_2 {
+public final class IntroTransitionHandler implements SmileyRating.OnSmileySelectedListener {
 
     public final ConstraintLayout mainLayout;
     public final ConstraintLayout introLayout;
@@ -52,11 +53,11 @@ public final class IntroTransitionHandler implements x7.d_2 {
     }
 
     @Override
-    public final void a(x7.f_2 page) {
+    public final void onSmileySelected(SmileyRating.Type page) {
         // NONE maps to -1, which falls into the intro branch.
-        int pageNumber = x7.f_2.NONE == (page)
+        int pageNumber = SmileyRating.Type.NONE == (page)
                 ? -1
-                : page.p;
+                : page.getRating();
         // Pages 4 and above trigger the switch; 0 to 3 keep the intro layout.
         if (pageNumber > 3) {
             // the first selection only arms the transition

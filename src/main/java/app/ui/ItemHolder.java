@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.alvalia.styletxplus.R;
 
-public final class ItemHolder extends k1.m1_2 {
+public final class ItemHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final CategoryAdapter owner;
     public final EditText editText;
     public final TextView textView;

@@ -8,7 +8,7 @@ import com.alvalia.styletxplus.R;
 /**
  * Row holder whose copy and share buttons go to ShareClickListener2 in modes 0 and 1.
  */
-public final class ItemHolder2 extends k1.m1_2 {
+public final class ItemHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final StyleFragment adapter;
     public final TextView titleView;
     public final TextView subtitleView;

@@ -9,14 +9,14 @@ import com.alvalia.styletxplus.R;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
-    public final ItemAdapter adapter;
+    public final SectionFragment adapter;
 
     public final TextView titleView;
 
     public final TextView subtitleView;
 
 
-    public ItemViewHolder(ItemAdapter adapter, View itemView) {
+    public ItemViewHolder(SectionFragment adapter, View itemView) {
 
         super(itemView);
 

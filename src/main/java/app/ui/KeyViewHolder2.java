@@ -3,12 +3,14 @@ package app.ui;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alvalia.styletxplus.R;
 
 /**
  * Row holder for one key button whose clicks go to KeyClickListener.
  */
-public final class KeyViewHolder2 extends k1.m1_2 {
+public final class KeyViewHolder2 extends RecyclerView.ViewHolder {
     public final TextView keyButton;
     public final PickerAdapter parentAdapter;
 
@@ -17,6 +19,6 @@ public final class KeyViewHolder2 extends k1.m1_2 {
         this.parentAdapter = adapter;
         View buttonView = view.findViewById(R.id.keyButton);
         keyButton = (TextView)buttonView;
-        keyButton.setOnClickListener(new KeyClickListener(this));
+        keyButton.setOnClickListener(new AddItemClickListener(this));
     }
 }

@@ -33,15 +33,15 @@ public final class LongClickHandler implements View.OnLongClickListener {
 			case 0:
 				// Each press replaces handlerr. A runnable posted through an earlier handler still
 				// runs on the main looper.
-				activity.handlerr = new Handler(Looper.getMainLooper());
+				activity.repeatHandler = new Handler(Looper.getMainLooper());
 				// The 100 ms delay lets the long-press event finish before longPressRunnable
 				// starts.
-				activity.handlerr.postDelayed(activity.longPressRunnable, 100);
+				activity.repeatHandler.postDelayed(activity.rightRepeat, 100);
 				return true;
 			// Every mode other than 0 starts backn_end instead.
 			default:
-				activity.handlerr = new Handler(Looper.getMainLooper());
-				activity.handlerr.postDelayed(activity.backn_end, 100);
+				activity.repeatHandler = new Handler(Looper.getMainLooper());
+				activity.repeatHandler.postDelayed(activity.backspaceRepeat, 100);
 				return true;
 		}
 	}

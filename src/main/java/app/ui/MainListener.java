@@ -1,14 +1,19 @@
 package app.ui;
 
-import binding.BindingCallback;
-import binding.TextHolder;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.alvalia.styletxplus.Main_9_chhar;
+
+import keyboard.KeyboardVisibilityEventListener;
 
 /**
  * Binds tab labels and handles activity results for Main_9_chhar.
  */
-public final class MainListener implements BindingCallback, androidx.activity.result.c_2 {
+public final class MainListener implements TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, KeyboardVisibilityEventListener {
    public final int mode;
    public final Main_9_chhar host;
 
@@ -18,28 +23,34 @@ public final class MainListener implements BindingCallback, androidx.activity.re
    }
 
    @Override
-   public final void onBind(TextHolder view, int position) {
+   public final void onConfigureTab(TabLayout.Tab view, int position) {
       String label = "Add/remove";
       // The entry at the edit index shows the add/remove label instead of its name.
       switch (mode) {
          case 1:
             // All modes bind alike; position must lie within tabNames unless it is the edit index.
-            view.setText(host.editTabIndex != position ? host.tabNames[position] : label);
+            view.setText(host.categoryCount != position ? host.categories[position] : label);
             break;
          case 3:
-            view.setText(host.editTabIndex != position ? host.tabNames[position] : label);
+            view.setText(host.categoryCount != position ? host.categories[position] : label);
             break;
          default:
-            view.setText(host.editTabIndex != position ? host.tabNames[position] : label);
+            view.setText(host.categoryCount != position ? host.categories[position] : label);
       }
 
    }
 
    @Override
-   public final void f(Object o) {
+   public final void onActivityResult(Object o) {
       // The result is not read; the callback only triggers the copy with ad.
-      androidx.activity.result.b_2 result = (androidx.activity.result.b_2)o;
-      int flag = Main_9_chhar.defaultFlag;
-      this.host.copyTextWithAd(null, false);
+      ActivityResult result = (ActivityResult)o;
+      int flag = Main_9_chhar.NO_FLAGS;
+      this.host.showAdThenCopy(null, false);
+   }
+
+   @Override
+   public final void onVisibilityChanged(boolean isOpen) {
+      // Mode 0: remembers whether the system keyboard is showing, for the keyboard button.
+      this.host.editMode = isOpen;
    }
 }

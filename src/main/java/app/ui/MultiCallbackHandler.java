@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.appcompat.widget.u3_2;
+import com.google.firebase.components.ComponentContainer;
 
 import com.alvalia.styletxplus.notessss;
 
@@ -14,7 +14,7 @@ import scroll.FastScroller;
 /**
  * Wraps one target object; each method casts it to the type that method expects.
  */
-public final class MultiCallbackHandler implements androidx.activity.result.c_2, OwnerProvider {
+public final class MultiCallbackHandler implements androidx.activity.result.ActivityResultCallback, OwnerProvider {
    public final Object target;
 
    public MultiCallbackHandler(int kind, Object target) {
@@ -88,15 +88,15 @@ public final class MultiCallbackHandler implements androidx.activity.result.c_2,
    }
 
    @Override
-   public Object getOwner(u3_2 container) {
+   public Object getOwner(ComponentContainer container) {
       return this.target;
    }
 
    @Override
-   public void f(Object o) {
+   public void onActivityResult(Object o) {
       // Activity result callback; the result itself is not read.
       notessss activity = (notessss)this.target;
-      androidx.activity.result.b_2 result = (androidx.activity.result.b_2)o;
+      androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult)o;
       int flag = notessss.defaultFlag;
       activity.copyTextWithAd(null, false);
    }

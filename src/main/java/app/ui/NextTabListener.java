@@ -22,7 +22,7 @@ public final class NextTabListener implements android.view.View.OnClickListener 
         int index = tabLayout.getSelectedTabPosition();
         if (index < 25) {
             int value = (index);
-            tabLayout.g(++value).a();
+            tabLayout.getTabAt(++value).select();
         }
     }
 }

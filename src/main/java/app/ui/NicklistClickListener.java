@@ -35,7 +35,7 @@ public final class NicklistClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", text);
-                activity.shareLauncher.launch(Intent.createChooser(intent, "Share Text With:"));
+                activity.resultLauncher.launch(Intent.createChooser(intent, "Share Text With:"));
                 break;
         }
     }

@@ -25,11 +25,11 @@ public final class NoteButtonListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.action) {
          case 0: {
-            ((Main_6_ascii)((RawDataFragment)this.holder.adapter.fragment).g()).copyTextWithAd("" + this.holder.text.getText(), true);
+            ((Main_6_ascii)((RawDataFragment)this.holder.adapter.fragment).getActivity()).copyTextWithAd("" + this.holder.text.getText(), true);
             return;
          }
          case 1: {
-            ((Main_6_ascii)((RawDataFragment)this.holder.adapter.fragment).g()).shareText("" + this.holder.text.getText());
+            ((Main_6_ascii)((RawDataFragment)this.holder.adapter.fragment).getActivity()).shareText("" + this.holder.text.getText());
             return;
          }
          case 2: {
@@ -61,7 +61,7 @@ public final class NoteButtonListener implements View.OnClickListener {
             // Example: keys 11111 and 11112 give a new key 11113.
             editor.putString(k + 1 + "", this.holder.text.getText().toString());
             editor.apply();
-            Toast.makeText(((RawDataFragment)adapter.fragment).i(), "Added to Notes / Favourite", 0).show();
+            Toast.makeText(((RawDataFragment)adapter.fragment).requireContext(), "Added to Notes / Favourite", 0).show();
          }
       }
    }

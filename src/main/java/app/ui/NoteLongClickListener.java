@@ -19,7 +19,7 @@ public final class NoteLongClickListener implements View.OnLongClickListener {
    public final boolean onLongClick(View view) {
       FontItemViewHolder owner = this.owner;
       // The position is stored before the menu opens so the menu handler acts on this item.
-      owner.position = owner.findPosition();
+      owner.position = owner.getPosition();
       menu.show();
       return true;
    }

@@ -6,17 +6,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.wo0;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alvalia.styletxplus.R;
 
-import base.ActionDialog;
-import base.DialogParams;
-import recycler.RecyclerHolder;
 
 /**
  * Row of the notes list; binds copy, share, edit, favourite and tap-to-edit actions.
  */
-public final class NoteViewHolder extends RecyclerHolder {
+public final class NoteViewHolder extends RecyclerView.ViewHolder {
    public static final int DEFAULT_TYPE = 0;
    public final TextView text;
    public final TextView subtitle;
@@ -48,12 +46,7 @@ public final class NoteViewHolder extends RecyclerHolder {
    public final void showEditDialog() {
       NotesAdapter adp = this.adapter;
       RawDataFragment v = (RawDataFragment)adp.fragment;
-      LayoutInflater layout = v.Y;
-      // The inflater is created once on first use and cached on the fragment.
-      if (layout == null) {
-         layout = v.B(null);
-         v.Y = layout;
-      }
+      LayoutInflater layout = v.getLayoutInflater();
 
       EditText eText = (EditText)layout.inflate(R.layout.eeditttext, null);
       eText.setText(this.text.getText());
@@ -63,15 +56,13 @@ public final class NoteViewHolder extends RecyclerHolder {
          eText.setGravity(17);
       }
 
-      wo0 builder = new wo0(this.context);
-      builder.q("Copy");
-      builder.p("Share");
-      DialogParams params = (DialogParams)builder.r;
-      params.neutralText = "Close";
-      params.neutralListener = null;
-      builder.r("Edit & copy");
-      builder.s(eText);
-      ActionDialog showDialog = builder.j();
+      AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
+      builder.setPositiveButton("Copy", null);
+      builder.setNegativeButton("Share", null);
+      builder.setNeutralButton("Close", null);
+      builder.setTitle("Edit & copy");
+      builder.setView(eText);
+      AlertDialog showDialog = builder.create();
       // Mode 16 resizes the window so the keyboard does not cover the field.
       showDialog.getWindow().setSoftInputMode(16);
       // The dialog must be shown before getButton returns its buttons.

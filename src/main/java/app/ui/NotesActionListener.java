@@ -33,7 +33,7 @@ public final class NotesActionListener implements View.OnClickListener {
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.TEXT", text);
             intent = Intent.createChooser(intent, "Share Text With:");
-            this.activity.activityResultLauncher.j(intent);
+            this.activity.activityResultLauncher.launch(intent);
             break;
          }
          case 2: {

@@ -3,8 +3,10 @@ package app.ui;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvalia.styletxplus.Main_9_chhar;
@@ -15,38 +17,38 @@ import com.alvalia.styletxplus.R;
  * items of a SavedItemsFragment. The owner is cast to match the mode, so the two must be passed
  * together.
  */
-public final class PickerAdapter extends k1.k0_2 {
+public final class PickerAdapter extends RecyclerView.Adapter {
     public final int mode;
-    public final androidx.fragment.app.v_2 owner;
+    public final Fragment owner;
 
-    public PickerAdapter(int mode, androidx.fragment.app.v_2 owner) {
+    public PickerAdapter(int mode, Fragment owner) {
         this.mode = mode;
         this.owner = owner;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         int mode = this.mode;
-        androidx.fragment.app.v_2 owner = this.owner;
+        Fragment owner = this.owner;
         switch (mode) {
             case 0:
                 // Mode 0 trusts the page's count, so it must not exceed the length of the row or
                 // group array read when binding.
-                return ((CharacterPageFragment) owner).count;
+                return ((PageFragment) owner).count;
             default:
                 // two extra cells for the "edit" and "Add" buttons
-                return ((SavedItemsFragment) owner).items.size() + 2;
+                return ((ItemList) owner).items.size() + 2;
         }
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         int mode = this.mode;
         int viewType = 0;
         switch (mode) {
             case 1:
                 // Positions at or past the list size are the two trailing button cells.
-                if (position < ((SavedItemsFragment) this.owner).items.size()) {
+                if (position < ((ItemList) this.owner).items.size()) {
                     viewType = 1;
                     break;
                 }
@@ -56,13 +58,13 @@ public final class PickerAdapter extends k1.k0_2 {
     }
 
     @Override
-    public final void f(k1.m1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int mode = this.mode;
-        androidx.fragment.app.v_2 owner = this.owner;
+        Fragment owner = this.owner;
         switch (mode) {
             case 0:
                 KeyGroupViewHolder keyGroupViewHolder = (KeyGroupViewHolder) holder;
-                CharacterPageFragment characterPageFragment = (CharacterPageFragment) owner;
+                PageFragment characterPageFragment = (PageFragment) owner;
                 int group = characterPageFragment.group;
                 TextView textView = keyGroupViewHolder.keyView;
                 // Group 0 reads by subgroup row; group 16 uses the fixed name table below; every
@@ -81,10 +83,10 @@ public final class PickerAdapter extends k1.k0_2 {
                 textView.setText(names[position]);
                 return;
             default:
-                SavedItemsFragment savedItemsFragment = (SavedItemsFragment) owner;
+                ItemList savedItemsFragment = (ItemList) owner;
                 int size = savedItemsFragment.items.size();
                 if (position >= size) {
-                    TextView buttonView = ((KeyViewHolder2) holder).keyView;
+                    TextView buttonView = ((KeyViewHolder2) holder).keyButton;
                     Typeface typeface = Typeface.DEFAULT_BOLD;
                     buttonView.setTypeface(typeface);
                     // The first cell after the items is "edit" and the second is "Add"; with 3
@@ -99,10 +101,10 @@ public final class PickerAdapter extends k1.k0_2 {
                 }
                 BoardItemViewHolder boardItemViewHolder = (BoardItemViewHolder) holder;
                 CharSequence item = (CharSequence) savedItemsFragment.items.get(position);
-                TextView itemText = boardItemViewHolder.editButton;
+                TextView itemText = boardItemViewHolder.keyButton;
                 itemText.setText(item);
                 boolean loaded = savedItemsFragment.isLoaded;
-                View view = boardItemViewHolder.deleteButton;
+                View view = boardItemViewHolder.xButton;
                 // The delete button shows only while the list is loaded; 0 is VISIBLE and 8 is
                 // GONE.
                 if (loaded) {
@@ -116,15 +118,15 @@ public final class PickerAdapter extends k1.k0_2 {
     }
 
     @Override
-    public final k1.m1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int mode = this.mode;
-        androidx.fragment.app.v_2 owner = this.owner;
+        Fragment owner = this.owner;
         switch (mode) {
             case 0:
-                return new KeyGroupViewHolder(this, LayoutInflater.from(((CharacterPageFragment) owner).i()).inflate(R.layout.ccard, parent, false));
+                return new KeyGroupViewHolder(this, LayoutInflater.from(((PageFragment) owner).requireContext()).inflate(R.layout.ccard, parent, false));
             default:
-                SavedItemsFragment savedItemsFragment = (SavedItemsFragment) owner;
-                LayoutInflater inflater = LayoutInflater.from(savedItemsFragment.i());
+                ItemList savedItemsFragment = (ItemList) owner;
+                LayoutInflater inflater = LayoutInflater.from(savedItemsFragment.requireContext());
                 View itemView = null;
                 if (viewType == 1) {
                     // Column mode 0 picks the ccard3 layout for items; any other value picks
@@ -142,6 +144,6 @@ public final class PickerAdapter extends k1.k0_2 {
     }
 
     public final void refreshChars() {
-        ((Main_9_chhar) ((SavedItemsFragment) this.owner).g()).refocusInput();
+        ((Main_9_chhar) ((ItemList) this.owner).requireActivity()).scheduleRefresh();
     }
 }

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.wo0;
+
 import com.alvalia.styletxplus.R;
 
 import java.util.Arrays;
@@ -28,7 +28,7 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
       switch (item.getItemId()) {
          case R.id.menu1: {
             // Notifies the list with the old position before the stored data is rebuilt.
-            this.owner.adapter.observers.notifyItemRemoved(this.owner.position);
+            this.owner.adapter.notifyItemRemoved(this.owner.position);
             FontListAdapter adapter = this.owner.adapter;
             SharedPreferences.Editor editor = adapter.prefs.edit();
             // The list shows the keys in reverse order, so the position is mapped back.
@@ -60,7 +60,7 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
             // Passes the position and the full key array so the receiver can pick the entry.
             this.owner.intent.putExtra("pos", this.owner.getPosition());
             this.owner.intent.putExtra("llss", (String[])this.owner.adapter.fontData.r);
-            this.owner.adapter.selectionCallback.j(this.owner.intent);
+            this.owner.adapter.selectionCallback.launch(this.owner.intent);
             return true;
          }
       }

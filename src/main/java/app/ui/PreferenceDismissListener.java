@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.alvalia.styletxplus.HoneActivity;
 
 /**
@@ -12,9 +14,9 @@ public final class PreferenceDismissListener implements View.OnClickListener {
 
     public final int mode;
     public final HoneActivity activity;
-    public final e.q_2 dialog;
+    public final AlertDialog dialog;
 
-    public PreferenceDismissListener(HoneActivity activity, e.q_2 dialog, int mode) {
+    public PreferenceDismissListener(HoneActivity activity, AlertDialog dialog, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.dialog = dialog;
@@ -23,7 +25,7 @@ public final class PreferenceDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int mode = this.mode;
-        e.q_2 dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         HoneActivity activity = this.activity;
         switch (mode) {
             case 0:

@@ -3,11 +3,16 @@ package app.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alvalia.styletxplus.Main_11_emoji;
 import com.alvalia.styletxplus.Main_1_style;
 import com.alvalia.styletxplus.Main_2_decor;
 import com.alvalia.styletxplus.Main_3_big;
 import com.alvalia.styletxplus.Main_8_pragraph;
+
+import model.TextModel;
 
 /**
  * The kind picks the activity and adapter cast for each case, so the three constructor values must
@@ -15,10 +20,10 @@ import com.alvalia.styletxplus.Main_8_pragraph;
  */
 public final class PreviewTextWatcher implements TextWatcher {
     public final int kind;
-    public final e.t_2 target;
-    public final k1.k0_2 adapter;
+    public final AppCompatActivity target;
+    public final RecyclerView.Adapter adapter;
 
-    public PreviewTextWatcher(e.t_2 target, k1.k0_2 adapter, int kind) {
+    public PreviewTextWatcher(AppCompatActivity target, RecyclerView.Adapter adapter, int kind) {
         this.kind = kind;
         this.target = target;
         this.adapter = adapter;
@@ -35,8 +40,8 @@ public final class PreviewTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence text, int start, int before, int count) {
         int kind = this.kind;
-        k1.k0_2 adapter = this.adapter;
-        e.t_2 target = this.target;
+        RecyclerView.Adapter adapter = this.adapter;
+        AppCompatActivity target = this.target;
         switch (kind) {
             case 0:
                 Main_11_emoji main_11_emoji = (Main_11_emoji) target;
@@ -48,7 +53,7 @@ public final class PreviewTextWatcher implements TextWatcher {
                 }
                 TextModel textModel = main_11_emoji.textModel;
                 textModel.text = emojiText;
-                ((SectionFragment) adapter).d();
+                ((SectionFragment) adapter).notifyDataSetChanged();
                 return;
             case 1:
                 Main_1_style main_1_style = (Main_1_style) target;
@@ -59,7 +64,7 @@ public final class PreviewTextWatcher implements TextWatcher {
                     styleText = "Sample Text";
                 }
                 main_1_style.textModel.text = styleText;
-                ((StyleFragment) adapter).d();
+                ((StyleFragment) adapter).notifyDataSetChanged();
                 return;
             case 2:
                 Main_2_decor main_2_decor = (Main_2_decor) target;
@@ -67,9 +72,9 @@ public final class PreviewTextWatcher implements TextWatcher {
                 if (decorText.isEmpty() || decorText.equals(" ")) {
                     decorText = "Text";
                 }
-                TextModel decorModel = main_2_decor.textModel;
+                TextModel decorModel = main_2_decor.model;
                 decorModel.text = decorText;
-                ((CategoryAdapter) adapter).d();
+                ((CategoryAdapter) adapter).notifyDataSetChanged();
                 return;
             case 3:
                 Main_3_big main_3_big = (Main_3_big) target;
@@ -77,8 +82,8 @@ public final class PreviewTextWatcher implements TextWatcher {
                 if (bigText.isEmpty() || bigText.equals(" ")) {
                     bigText = "Sample Text";
                 }
-                main_3_big.textModel.text = bigText;
-                ((SectionFragment) adapter).d();
+                main_3_big.model.text = bigText;
+                ((SectionFragment) adapter).notifyDataSetChanged();
                 return;
             default:
                 Main_8_pragraph main_8_pragraph = (Main_8_pragraph) target;
@@ -89,8 +94,8 @@ public final class PreviewTextWatcher implements TextWatcher {
                 if (paragraphText.isEmpty() || main_8_pragraph.sampleText.equals(" ")) {
                     main_8_pragraph.sampleText = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Donec viverra eget risus eget scelerisque. Aliquam erat volutpat.";
                 }
-                main_8_pragraph.textModel.text = main_8_pragraph.sampleText;
-                ((CategoryAdapter) adapter).d();
+                main_8_pragraph.previewText.text = main_8_pragraph.sampleText;
+                ((CategoryAdapter) adapter).notifyDataSetChanged();
                 return;
         }
     }

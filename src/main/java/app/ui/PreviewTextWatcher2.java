@@ -26,14 +26,14 @@ public final class PreviewTextWatcher2 implements TextWatcher {
             default :
                 Main_9_chhar activity = owner;
                 // the first change after setup is skipped
-                if (activity.searchInProgress) {
-                    String txt = activity.mainEditText.getText().toString();
+                if (activity.noHighlights) {
+                    String txt = activity.editText.getText().toString();
                     activity.searchQuery = activity.findEditText.getText().toString();
                     // Both texts are read again from the fields, so it makes no difference which
                     // field triggered the change.
                     activity.highlightMatches(txt, activity.searchQuery);
                 } else {
-                    activity.searchInProgress = true;
+                    activity.noHighlights = true;
                 }
                 return;
         }
@@ -49,7 +49,7 @@ public final class PreviewTextWatcher2 implements TextWatcher {
         switch (mode) {
             case 0 :
                 Main_9_chhar activity = this.owner;
-                String txt = activity.mainEditText.getText().toString();
+                String txt = activity.editText.getText().toString();
                 activity.searchQuery = activity.findEditText.getText().toString();
                 activity.highlightMatches(txt, activity.searchQuery);
                 return;

@@ -21,7 +21,7 @@ public final class PreviousTabListener implements View.OnClickListener {
         int index = tabLayout.getSelectedTabPosition();
         if (index > 0) {
             int value = (index);
-            tabLayout.g(--value).a();
+            tabLayout.getTabAt(--value).select();
         }
     }
 }

@@ -4,15 +4,11 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import exec.TaskRunner;
-import rate.RateHelper;
-import remote.KeyedContinuation;
+import dialog.DialogState;
 import remote.ResultListener;
-import tasks.AsyncResult;
-import tasks.ContinuationEntry;
-import tasks.ExecutorHolder;
 
 /**
  * Modes 0 to 2 either finish the activity or dismiss the rating dialog; other modes run an
@@ -38,37 +34,29 @@ public final class RateDialogListener implements View.OnClickListener {
             if (this.flag) {
                this.activity.finish();
             } else {
-               RateHelper.dialog.dismiss();
+               DialogState.dialog.dismiss();
             }
             break;
          case 1:
             if (this.flag) {
                this.activity.finish();
             } else {
-               RateHelper.dialog.dismiss();
+               DialogState.dialog.dismiss();
             }
             break;
          case 2:
             if (this.flag) {
                this.activity.finish();
             } else {
-               RateHelper.dialog.dismiss();
+               DialogState.dialog.dismiss();
             }
             break;
          default:
             // The toast shows at once because the result arrives later.
             Toast.makeText(this.activity, "Please wait", 0).show();
-            AsyncResult pending = FirebaseMessaging.c().h;
-            KeyedContinuation continuation = new KeyedContinuation("rrraatting", 1);
-            TaskRunner runner = ExecutorHolder.DEFAULT;
-            AsyncResult result = new AsyncResult();
-            ContinuationEntry entry = new ContinuationEntry(runner, continuation, result);
-            // The continuation is queued on the pending result and listeners are notified so it
-            // can run if already complete.
-            pending.queue.enqueue(entry);
-            pending.notifyListeners();
+            Task<Void> result = FirebaseMessaging.getInstance().unsubscribeFromTopic("rrraatting");
             // The listener gets the activity and flag to act once the result is ready.
-            result.addListener(new ResultListener(this.activity, this.flag));
+            result.addOnCompleteListener(new ResultListener(this.activity, this.flag));
       }
 
    }

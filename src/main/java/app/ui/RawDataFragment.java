@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.mb;
+import me.zhanghai.android.fastscroll.DefaultAnimationHelper;
+import me.zhanghai.android.fastscroll.FastScrollerBuilder;
+import me.zhanghai.android.fastscroll.PopupStyles;
 import com.alvalia.styletxplus.R;
 import com.alvalia.styletxplus.introActivity;
 
@@ -55,7 +57,7 @@ public class RawDataFragment extends Fragment {
         StringBuilder jsonBuilder = new StringBuilder();
         InputStream jsonStream = null;
         try {
-            jsonStream = i().getResources().openRawResource(rawResources
+            jsonStream = requireContext().getResources().openRawResource(rawResources
                     [resourceId]);
             reader = new BufferedReader(new InputStreamReader(jsonStream, "UTF-8"));
             String line;
@@ -72,10 +74,10 @@ public class RawDataFragment extends Fragment {
     }
 
         @Override
-    public final void w(final Bundle savedInstanceState) {
-            super.w(savedInstanceState);
+    public final void onCreate(final Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
             // Read before parsing because it selects which raw file to load.
-            resourceIndex = u.getInt("parram1");
+            resourceIndex = requireArguments().getInt("parram1");
             String json;
             try {
                 json = readRawResource(resourceIndex);
@@ -88,31 +90,30 @@ public class RawDataFragment extends Fragment {
 
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.ascii_frgmnt, container, false);
     }
 
     @Override
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         recyclerView = view.findViewById(R.id.recycle_view_FF);
         // Registers this list with the hosting activity under its resource index, only when hosted
         // by introActivity.
-        if (g() instanceof introActivity){
-            introActivity activity = (introActivity) g();
+        if (getActivity() instanceof introActivity){
+            introActivity activity = (introActivity) getActivity();
             activity.cache.put(resourceIndex, recyclerView);
         }
         NotesAdapter adapter = new NotesAdapter(this);
         recyclerView.setAdapter(adapter);
-        i();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        mb scrollBuilder = new mb(recyclerView);
-        h9.b_2 scrollAnimation = new h9.b_2((ViewGroup) scrollBuilder.a);
-        scrollAnimation.b = false;
-        scrollBuilder.h = scrollAnimation;
-        scrollBuilder.e();
-        scrollBuilder.c = new ScrollPopupStyle(1);
-        scrollBuilder.a();
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        FastScrollerBuilder scrollBuilder = new FastScrollerBuilder(recyclerView);
+        DefaultAnimationHelper scrollAnimation = new DefaultAnimationHelper(recyclerView);
+        scrollAnimation.setScrollbarAutoHideEnabled(false);
+        scrollBuilder.setAnimationHelper(scrollAnimation);
+        scrollBuilder.useMd2Style();
+        scrollBuilder.setPopupStyle(PopupStyles.MD2);
+        scrollBuilder.build();
 
     }
 }

@@ -11,17 +11,17 @@ import util.SerializationUtil;
  * Reloads the items from prefs; a missing key gives an empty list, serialized as the default.
  */
 public final class ReloadClickListener implements View.OnClickListener {
-    public final SavedItemsFragment fragment;
+    public final ItemList fragment;
     public final PickerAdapter adapter;
 
-    public ReloadClickListener(SavedItemsFragment fragment, PickerAdapter adapter) {
+    public ReloadClickListener(ItemList fragment, PickerAdapter adapter) {
         this.fragment = fragment;
         this.adapter = adapter;
     }
 
     @Override
     public void onClick(View view) {
-        SavedItemsFragment savedItemsFragment = this.fragment;
+        ItemList savedItemsFragment = this.fragment;
         savedItemsFragment.isLoaded = false;
         savedItemsFragment.doneLayout.setVisibility(8);
         try {
@@ -31,6 +31,6 @@ public final class ReloadClickListener implements View.OnClickListener {
             // If reading fails, the old items stay and the adapter is still refreshed.
             e.printStackTrace();
         }
-        this.adapter.d();
+        this.adapter.notifyDataSetChanged();
     }
 }

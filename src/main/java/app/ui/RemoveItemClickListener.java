@@ -19,15 +19,15 @@ public final class RemoveItemClickListener implements View.OnClickListener {
             PickerAdapter pickerAdapter = holder.adapter;
 
             // Remove the item from the list
-            ((SavedItemsFragment) pickerAdapter.owner).items.remove(itemPosition);
+            ((ItemList) pickerAdapter.owner).items.remove(itemPosition);
 
             // Notify adapter of removal
-            pickerAdapter.observable.notifyItemRemoved(itemPosition);
+            pickerAdapter.notifyItemRemoved(itemPosition);
 
             // Notify adapter of the changed range
-            int listSize = ((SavedItemsFragment) pickerAdapter.owner).items.size();
+            int listSize = ((ItemList) pickerAdapter.owner).items.size();
             // Rebinds the rows after the removed one so their stored positions shift down by one.
-            pickerAdapter.observable.notifyItemRangeChanged(itemPosition, listSize);
+            pickerAdapter.notifyItemRangeChanged(itemPosition, listSize);
         }
     }
 }

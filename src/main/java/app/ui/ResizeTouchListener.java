@@ -33,7 +33,7 @@ public final class ResizeTouchListener implements View.OnTouchListener {
             // px. Example: height 300, drag up 50 gives 250.
             if ((num > (float) 0 && activity.pageIndex > params.height) || (num < (float) 0 && params.height > 200)) {
                 params.height = params.height + (int) num;
-                activity.mainEditText.setLayoutParams(params);
+                activity.editText.setLayoutParams(params);
 
             }
         }

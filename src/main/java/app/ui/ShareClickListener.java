@@ -23,12 +23,12 @@ public final class ShareClickListener implements View.OnClickListener {
         ItemViewHolder holder = this.holder;
         switch (kind) {
             case 0:
-                WrapAdapter wrapAdapter = holder.adapter;
+                SectionFragment wrapAdapter = holder.adapter;
                 String copyText = "" + holder.titleView.getText();
                 ((Main_3_big) wrapAdapter.owner).copyTextWithAd(copyText, true);
                 return;
             default:
-                WrapAdapter shareAdapter = holder.adapter;
+                SectionFragment shareAdapter = holder.adapter;
                 String shareText = "" + holder.titleView.getText();
                 Main_3_big main_3_big = (Main_3_big) shareAdapter.owner;
                 main_3_big.getClass();
@@ -36,7 +36,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", shareText);
                 // Launches through the activity's launcher and not through startActivity.
-                main_3_big.activityLauncher.j(Intent.createChooser(intent, "Share Text With:"));
+                main_3_big.activityLauncher.launch(Intent.createChooser(intent, "Share Text With:"));
                 return;
         }
     }

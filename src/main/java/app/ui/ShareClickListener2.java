@@ -39,7 +39,7 @@ public final class ShareClickListener2 implements View.OnClickListener {
 
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append(holder.titleView.getText());
-                    activity.copyTextWithAds(sb2.toString(), true);
+                    activity.showAdThenCopy(sb2.toString(), true);
                 }
                 return;
             }
@@ -56,7 +56,7 @@ public final class ShareClickListener2 implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.TEXT", text);
-                    activity.launcher.j(Intent.createChooser(intent, "Share Text With:"));
+                    activity.launcher.launch(Intent.createChooser(intent, "Share Text With:"));
 
                     return;
                 } else {
@@ -70,7 +70,7 @@ public final class ShareClickListener2 implements View.OnClickListener {
                     intent2.setType("text/plain");
                     intent2.putExtra("android.intent.extra.TEXT", text2);
                     // The nickname activity uses its own shareLauncher instead of launcher.
-                    activity.shareLauncher.j(Intent.createChooser(intent2, "Share Text With:"));
+                    activity.shareLauncher.launch(Intent.createChooser(intent2, "Share Text With:"));
 
                     return;
                 }

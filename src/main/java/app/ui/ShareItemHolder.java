@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.alvalia.styletxplus.R;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for the nicklist; it wires its copy and share buttons to itself in the constructor.
  */
-public final class ShareItemHolder extends ViewHolderBase {
+public final class ShareItemHolder extends RecyclerView.ViewHolder {
 
     public final FontAdapter adapter;
 

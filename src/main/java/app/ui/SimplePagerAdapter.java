@@ -5,16 +5,16 @@ import android.os.Bundle;
 /**
  * Pager adapter with no owner activity: mode 0 has 17 pages and any other mode has 7.
  */
-public final class SimplePagerAdapter extends androidx.viewpager2.adapter.e_2 {
+public final class SimplePagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final int mode;
 
-    public SimplePagerAdapter(androidx.fragment.app.y_2 manager, int mode) {
+    public SimplePagerAdapter(androidx.fragment.app.FragmentActivity manager, int mode) {
         super(manager);
         this.mode = mode;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 return 17;
@@ -24,27 +24,27 @@ public final class SimplePagerAdapter extends androidx.viewpager2.adapter.e_2 {
     }
 
     @Override
-    public final androidx.fragment.app.v_2 p(int position) {
-        androidx.fragment.app.v_2 notesFragment;
+    public final androidx.fragment.app.Fragment createFragment(int position) {
+        androidx.fragment.app.Fragment notesFragment;
         switch (this.mode) {
             case 0:
-                androidx.fragment.app.v_2 pageFragment = new PageFragment();
+                androidx.fragment.app.Fragment pageFragment = new PageFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt("parram1", position);
                 // The repeat count is fixed at 0 here, unlike MainPagerAdapter, which passes the
                 // activity's repeatCount.
                 bundle.putInt("parram2", 0);
-                pageFragment.M(bundle);
+                pageFragment.setArguments(bundle);
                 return pageFragment;
 
 
             default:
 
 
-                notesFragment = new NotesFragment();
+                notesFragment = new RawDataFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("parram1", position);
-                notesFragment.M(bundle2);
+                notesFragment.setArguments(bundle2);
                 return notesFragment;
 
         }

@@ -3,11 +3,12 @@ package app.ui;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * When scrolling stops, it scrolls back to the top if the first fully visible item is position 0.
+ * When items are inserted at position 0, it scrolls back to the top if the list was showing its top.
  */
-public final class SnapScrollListener extends k1.m0_2 {
+public final class SnapScrollListener extends RecyclerView.AdapterDataObserver {
     public final LinearLayoutManager layoutManager;
 
     public SnapScrollListener(LinearLayoutManager layoutManager) {
@@ -15,14 +16,14 @@ public final class SnapScrollListener extends k1.m0_2 {
     }
 
     @Override
-    public final void d(int state) {
+    public final void onItemRangeInserted(int state, int itemCount) {
         if (state == 0) {
             LinearLayoutManager linearLayoutManager = this.layoutManager;
-            View firstVisible = linearLayoutManager.V0(0, linearLayoutManager.x(), true, false);
+            int firstVisible = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
             // Comparing state, which is 0 here, with the position tests for position 0; no visible
             // item gives -1.
-            if (state == (firstVisible == null ? -1 : k1.u0_2.K(firstVisible))) {
-                linearLayoutManager.v0(0);
+            if (state == firstVisible) {
+                linearLayoutManager.scrollToPosition(0);
             }
         }
     }

@@ -7,7 +7,7 @@ import android.widget.Spinner;
 
 import com.alvalia.styletxplus.Main_5_repeat;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.ExecutorService;
 
@@ -16,11 +16,11 @@ import java.util.concurrent.ExecutorService;
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
    public final int mode;
-   public final BaseActivity host;
+   public final AppCompatActivity host;
    public final Object first;
    public final Object second;
 
-   public SpinnerSelectionListener(BaseActivity host, Object first, Object second, int mode) {
+   public SpinnerSelectionListener(AppCompatActivity host, Object first, Object second, int mode) {
       this.mode = mode;
       this.host = host;
       this.first = first;
@@ -57,7 +57,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
          default: {
             ((ExecutorService)this.first).execute((Runnable)this.second);
             // Large outputs take a while, so the progress dialog is shown.
-            if (((Main_5_repeat)this.host).repeatCount * ((Main_5_repeat)this.host).lastCount > 2000) {
+            if (((Main_5_repeat)this.host).pageSize * ((Main_5_repeat)this.host).lastCount > 2000) {
                ((Main_5_repeat)this.host).loadingDialog.show();
             }
          }

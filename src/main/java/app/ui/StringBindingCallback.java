@@ -1,6 +1,7 @@
 package app.ui;
 
-import com.alvalia.styletxplus.Main_6_ascii;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.alvalia.styletxplus.Main_9_chhar;
 import com.alvalia.styletxplus.introActivity;
 
@@ -8,7 +9,7 @@ import com.alvalia.styletxplus.introActivity;
  * Binds values[position] as the text of each holder. Every mode behaves the same; the flag
  * constants read in each case are not used.
  */
-public final class StringBindingCallback implements y5.h_2 {
+public final class StringBindingCallback implements TabLayoutMediator.TabConfigurationStrategy {
     public final int mode;
     public final String[] values;
 
@@ -18,39 +19,39 @@ public final class StringBindingCallback implements y5.h_2 {
     }
 
     @Override
-    public final void a(y5.e_2 holder, int position) {
+    public final void onConfigureTab(TabLayout.Tab holder, int position) {
         int mode = this.mode;
         String[] values = this.values;
         switch (mode) {
             case 0: {
-                int flag = Main_6_ascii.DEFAULT_FLAG;
+                int flag = introActivity.DEFAULT_MODE;
                 // position must be within values, or the array access throws.
                 String value = values[position];
-                holder.b(value);
+                holder.setText(value);
                 return;
             }
             case 1: {
                 int flag = Main_9_chhar.NO_FLAGS;
                 String value = values[position];
-                holder.b(value);
+                holder.setText(value);
                 return;
             }
             case 2: {
                 int flag = introActivity.DEFAULT_MODE;
                 String value = values[position];
-                holder.b(value);
+                holder.setText(value);
                 return;
             }
             case 3: {
                 int flag = introActivity.DEFAULT_MODE;
                 String value = values[position];
-                holder.b(value);
+                holder.setText(value);
                 return;
             }
             default: {
                 int flag = introActivity.DEFAULT_MODE;
                 String value = values[position];
-                holder.b(value);
+                holder.setText(value);
                 return;
             }
         }

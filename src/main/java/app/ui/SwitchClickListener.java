@@ -16,10 +16,8 @@ import com.hsalf.smileyrating.SmileyRating;
 import com.alvalia.styletxplus.Main_9_chhar;
 import com.alvalia.styletxplus.R;
 
-import base.ActionDialog;
-import base.Dialog;
-import core.SerializationUtil;
-import smiley.SmileyType;
+import android.app.Dialog;
+import util.SerializationUtil;
 
 import java.io.IOException;
 
@@ -73,18 +71,18 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 1: {
                 Main_9_chhar activity = (Main_9_chhar) this.target;
                 NumberPicker picker = (NumberPicker) this.view;
-                Dialog dialog = (ActionDialog) this.extra;
+                Dialog dialog = (Dialog) this.extra;
 
                 // Apply the selected value from the picker to the EditText
                 activity.textSize = picker.getValue();
                 // setTextSize takes scaled pixels, so the picker value is used directly as an sp
                 // size.
-                activity.mainEditText.setTextSize(activity.textSize);
+                activity.editText.setTextSize(activity.textSize);
 
                 // Save the new size
-                activity.settingsEditor.putInt("tttxsize", activity.textSize);
+                activity.prefsEditor.putInt("tttxsize", activity.textSize);
                 // apply() writes asynchronously; the in-memory value above is already in effect.
-                activity.settingsEditor.apply();
+                activity.prefsEditor.apply();
 
                 // Close the picker dialog
                 dialog.dismiss();
@@ -94,20 +92,18 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 2: {
                 PickerAdapter adapter = (PickerAdapter) this.target;
                 EditText editText = (EditText) this.view;
-                Dialog dialog = (ActionDialog) this.extra;
+                Dialog dialog = (Dialog) this.extra;
 
                 // owner is assumed to be a SavedItemsFragment; any other owner throws
                 // ClassCastException.
-                SavedItemsFragment owner = (SavedItemsFragment) adapter.owner;
+                ItemList owner = (ItemList) adapter.owner;
 
                 // Add the new item to the list
                 owner.items.add(String.valueOf(editText.getText()));
 
                 // Notify adapter of insertion
                 int newItemIndex = owner.items.size();
-                // size() after the add is one past the new item's index, so the notified position
-                // is the footer slot rather than the inserted row.
-                adapter.observable.notifyItemInserted(newItemIndex);
+                adapter.notifyItemInserted(newItemIndex - 1);
 
                 // The list is only persisted while isLoaded is false; in the other mode the
                 // addition stays in memory.
@@ -115,8 +111,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                     SharedPreferences.Editor editor = owner.prefs.edit();
                     try {
                         // Save updated list to SharedPreferences
-                        editor.putString(((SavedItemsFragment) adapter.owner).key,
-                                SerializationUtil.serialize(((SavedItemsFragment) adapter.owner).items));
+                        editor.putString(((ItemList) adapter.owner).key,
+                                SerializationUtil.serialize(((ItemList) adapter.owner).items));
                     } catch (IOException e) {
                         // A serialization failure is only logged, and the editor is still applied
                         // with whatever was put before.
@@ -125,7 +121,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     editor.apply();
                 }
 
-                adapter.updateLayout();
+                adapter.refreshChars();
 
                 dialog.dismiss();
                 break;
@@ -148,12 +144,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                 StringBuilder subjectBuilder = new StringBuilder();
                 subjectBuilder.append("Feedback of Profonts - ");
 
-                SmileyType selectedSmiley = smileyRating.getSelectedSmiley();
+                SmileyRating.Type selectedSmiley = smileyRating.getSelectedSmiley();
                 int optionIndex;
-                if (SmileyType.NONE == selectedSmiley) {
+                if (SmileyRating.Type.NONE == selectedSmiley) {
                     optionIndex = -1;
                 } else {
-                    optionIndex = selectedSmiley.rating;
+                    optionIndex = selectedSmiley.getRating();
                 }
 
                 subjectBuilder.append(feedbackOptions[optionIndex]);

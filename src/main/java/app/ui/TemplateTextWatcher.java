@@ -10,10 +10,10 @@ import android.text.TextWatcher;
 public final class TemplateTextWatcher implements TextWatcher {
 
     public final int mode;
-    public final KeyViewHolder editor;
+    public final EditHolder editor;
     public final String template;
 
-    public TemplateTextWatcher(KeyViewHolder editText, String template, int mode) {
+    public TemplateTextWatcher(EditHolder editText, String template, int mode) {
         this.mode = mode;
         editor = editText;
         this.template = template;
@@ -28,7 +28,7 @@ public final class TemplateTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int index, int before, int count) {
-        KeyViewHolder editor = this.editor;
+        EditHolder editor = this.editor;
         String template = this.template;
         // Mode 0 fills Ѡ, mode 1 fills Ѥ, any other fills Љ; all three caches are substituted each
         // time, so the other two must not be null.
@@ -38,7 +38,7 @@ public final class TemplateTextWatcher implements TextWatcher {
                 editor.cachedText = (str);
                 // An emptied field updates its cache but keeps the previous preview.
                 if (!str.isEmpty()) {
-                    editor.contentText.setText(template
+                    editor.titleView.setText(template
                             .replace("Ѡ", editor.cachedText)
                             .replace("Ѥ", editor.cachedTitle)
                             .replace("Љ", editor.cachedValue));
@@ -48,7 +48,7 @@ public final class TemplateTextWatcher implements TextWatcher {
                 String str2 = s.toString();
                 editor.cachedTitle = (str2);
                 if (!str2.isEmpty()) {
-                    editor.contentText.setText(template
+                    editor.titleView.setText(template
                             .replace("Ѡ", editor.cachedText)
                             .replace("Ѥ", editor.cachedTitle)
                             .replace("Љ", editor.cachedValue));
@@ -58,7 +58,7 @@ public final class TemplateTextWatcher implements TextWatcher {
                     String str3 = s.toString();
                     editor.cachedValue = (str3);
                     if (!str3.isEmpty()) {
-                    editor.contentText.setText(template
+                    editor.titleView.setText(template
                             .replace("Ѡ", editor.cachedText)
                             .replace("Ѥ", editor.cachedTitle)
                             .replace("Љ", editor.cachedValue));

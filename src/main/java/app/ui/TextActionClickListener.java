@@ -23,16 +23,16 @@ public final class TextActionClickListener implements View.OnClickListener {
                 // The adapter owner must be the Main_8_pragraph activity or the cast fails.
                 Main_8_pragraph activity = (Main_8_pragraph) holder.adapter.owner;
                 // Take the holder's text and call the copy method on the Activity
-                String textToCopy = "" + holder.textView.getText();
+                String textToCopy = "" + holder.titleView.getText();
                 // The true flag is passed through to the activity's copy routine.
-                activity.copyTextWithAds(textToCopy, true);
+                activity.showAdThenCopy(textToCopy, true);
                 break;
             }
             // Default: Share Action
             default: {
                 Main_8_pragraph activity = (Main_8_pragraph) holder.adapter.owner;
                 // Take the holder's text and call the share method on the Activity
-                String textToShare = "" + holder.textView.getText();
+                String textToShare = "" + holder.titleView.getText();
                 // Sharing is delegated to the activity, which owns the intent handling.
                 activity.shareText(textToShare);
                 break;

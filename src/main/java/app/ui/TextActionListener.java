@@ -40,7 +40,7 @@ public final class TextActionListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", shareText);
-                main_2_decor.activityLauncher.j(Intent.createChooser(intent, "Share Text With:"));
+                main_2_decor.activityLauncher.launch(Intent.createChooser(intent, "Share Text With:"));
                 return;
         }
     }

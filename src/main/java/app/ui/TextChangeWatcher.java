@@ -6,7 +6,8 @@ import android.widget.EditText;
 
 import com.alvalia.styletxplus.Main_7_nickname;
 
-import undo.UndoHelper;
+import undo.EditHistory;
+import undo.UndoManager;
 
 import java.util.LinkedList;
 
@@ -34,7 +35,7 @@ public final class TextChangeWatcher implements TextWatcher {
          }
          default: {
             // Changes made while an undo or redo is being applied are not recorded.
-            if (!((UndoHelper)this.host).applyingChange) {
+            if (!((UndoManager)this.host).isUndoOrRedo) {
                // Saves the text about to be replaced so the edit can be reversed.
                this.before = text.toString().subSequence(start, start + count);
             }
@@ -50,17 +51,17 @@ public final class TextChangeWatcher implements TextWatcher {
             String ss = ((EditText)this.before).getText().toString();
             // Empty or single-space input falls back to "Sample Text" for the preview.
             String ff = !ss.isEmpty() && !ss.equals(" ") ? ss : "Sample Text";
-            ((Main_7_nickname)this.host).textHolder.text = ff;
-            ((StyleFragment)this.after).refresh();
+            ((Main_7_nickname)this.host).previewText.text = ff;
+            ((StyleFragment)this.after).notifyDataSetChanged();
             break;
          }
          default: {
-            UndoHelper helper = (UndoHelper)this.host;
-            if (!helper.applyingChange) {
+            UndoManager helper = (UndoManager)this.host;
+            if (!helper.isUndoOrRedo) {
                this.after = seq.toString().subSequence(start, start + count);
                // An edit that replaces text with identical text is not recorded.
                if (!((CharSequence)this.before).equals((CharSequence)this.after)) {
-                  androidx.activity.result.i_2 stack = (androidx.activity.result.i_2)helper.history;
+                  EditHistory stack = helper.editHistory;
                   TextSpanData edit = new TextSpanData(start, (CharSequence)this.before, (CharSequence)this.after);
                   LinkedList edits = (LinkedList)stack.s;
 
@@ -95,7 +96,7 @@ public final class TextChangeWatcher implements TextWatcher {
 
    }
 
-   public TextChangeWatcher(UndoHelper helper) {
+   public TextChangeWatcher(UndoManager helper) {
       this.mode = 1;
       this.host = helper;
    }
@@ -103,7 +104,7 @@ public final class TextChangeWatcher implements TextWatcher {
    /**
     * The mode argument is ignored; this always makes an undo watcher.
     */
-   public TextChangeWatcher(UndoHelper helper, int mode) {
+   public TextChangeWatcher(UndoManager helper, int mode) {
       this(helper);
       this.mode = 1;
    }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.alvalia.styletxplus.Main_5_repeat;
 
-import base.UiTask;
 
 public final class TextPatternRunnable implements Runnable {
     public final Handler handler;
@@ -115,7 +114,7 @@ public final class TextPatternRunnable implements Runnable {
         else {
             activity.lastText = "Wrong Input";
         }
-        UiTask d = new UiTask(activity, 28, outputView);
+        OutputUpdateTask d = new OutputUpdateTask(activity, 28, outputView);
         this.handler.post(d);
 
     }

@@ -41,7 +41,7 @@ public final class TextShareClickListener implements View.OnClickListener {
                 Intent chooserIntent = Intent.createChooser(sendIntent, "Share Text With:");
 
                 // Launch the chooser
-                activity.resultLauncher.j(chooserIntent);
+                activity.resultLauncherHolder.launch(chooserIntent);
             }
         }
     }

@@ -16,11 +16,11 @@ public final class TextSizeChangeListener implements NumberPicker.OnValueChangeL
 
     @Override
     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-        owner.mainEditText.setTextSize((float)newVal);
+        owner.editText.setTextSize((float)newVal);
         // The size is stored under "tttxsize" so the next start can restore it; apply() writes in
         // the background.
-        owner.settingsEditor.putInt("tttxsize", newVal);
-        owner.settingsEditor.apply();
+        owner.prefsEditor.putInt("tttxsize", newVal);
+        owner.prefsEditor.apply();
         owner.textSize = newVal;
     }
 }

@@ -1,16 +1,16 @@
 package app.ui;
 
 /**
- * Holds a flags value with start and end text sequences.
+ * One recorded edit: at index start, the text before was replaced by the text after.
  */
 public final class TextSpanData {
-    public final CharSequence end;
-    public final int flags;
-    public final CharSequence start;
+    public final CharSequence after;
+    public final int start;
+    public final CharSequence before;
 
-    public TextSpanData(int flags, CharSequence start, CharSequence end) {
-        this.flags = flags;
+    public TextSpanData(int start, CharSequence before, CharSequence after) {
         this.start = start;
-        this.end = end;
+        this.before = before;
+        this.after = after;
     }
 }

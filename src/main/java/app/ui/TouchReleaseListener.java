@@ -34,7 +34,7 @@ public final class TouchReleaseListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == 1) {
                     Handler handler = main_9_chhar.repeatHandler;
                     if (handler != null) {
-                        handler.removeCallbacks(main_9_chhar.firstRepeatTask);
+                        handler.removeCallbacks(main_9_chhar.rightRepeat);
                         main_9_chhar.repeatHandler = null;
                     }
                 }
@@ -45,7 +45,7 @@ public final class TouchReleaseListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == 1) {
                     Handler handler = main_9_chhar.repeatHandler;
                     if (handler != null) {
-                        handler.removeCallbacks(main_9_chhar.fourthRepeatTask);
+                        handler.removeCallbacks(main_9_chhar.upRepeat);
                         main_9_chhar.repeatHandler = null;
                     }
                 }
@@ -56,7 +56,7 @@ public final class TouchReleaseListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == 1) {
                     Handler handler = main_9_chhar.repeatHandler;
                     if (handler != null) {
-                        handler.removeCallbacks(main_9_chhar.secondRepeatTask);
+                        handler.removeCallbacks(main_9_chhar.downRepeat);
                         main_9_chhar.repeatHandler = null;
                     }
                 }
@@ -67,7 +67,18 @@ public final class TouchReleaseListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == 1) {
                     Handler handler = main_9_chhar.repeatHandler;
                     if (handler != null) {
-                        handler.removeCallbacks(main_9_chhar.thirdRepeatTask);
+                        handler.removeCallbacks(main_9_chhar.backspaceRepeat);
+                        main_9_chhar.repeatHandler = null;
+                    }
+                }
+                return false;
+            }
+            case 4: {
+                Main_9_chhar main_9_chhar = (Main_9_chhar) this.target;
+                if (motionEvent.getAction() == 1) {
+                    Handler handler = main_9_chhar.repeatHandler;
+                    if (handler != null) {
+                        handler.removeCallbacks(main_9_chhar.leftRepeat);
                         main_9_chhar.repeatHandler = null;
                     }
                 }

@@ -17,13 +17,18 @@ import com.alvalia.styletxplus.Main_8_pragraph;
 import com.alvalia.styletxplus.Main_9_chhar;
 import com.alvalia.styletxplus.notessss;
 
+import app.util.ExpiryStore;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import java.util.concurrent.TimeUnit;
 
 /**
  * Ad callbacks shared by the app's activities; {@code kind} selects the activity.
  * Records the usage count and expiry time, clears the ad, or finishes the activity.
  */
-public final class UsageCounterTask extends d8.SerializationUtil {
+public final class UsageCounterTask extends FullScreenContentCallback {
 
 	/**
 	 * Same mapping as AdLoadCallback: 0 to 10 name a specific activity, and anything else is
@@ -43,122 +48,122 @@ public final class UsageCounterTask extends d8.SerializationUtil {
 	 * one apply.
 	 */
 	@Override
-	public final void recordUsage() {
+	public final void onAdClicked() {
 		switch (kind) {
 
 			case 0:
 				final Main_11_emoji activity0 = (Main_11_emoji) activity;
 				// The pre-increment stores the new total. If count was 2, then 3 is written.
-				int x = ++activity0.count;
+				int x = ++activity0.adCount;
 				// Per-instance use counter, separate from the persisted count. It decides the
 				// override below.
-				activity0.x++;
-				activity0.editor.putInt("count", x);
+				activity0.extraCount++;
+				activity0.prefsEditor.putInt("count", x);
 				// The expiry is written into the same editor, so it is saved by the same apply as
 				// the count.
-				a0.ExpiryStore.storeExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity0.editor,"Expireddate");
+				ExpiryStore.putExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity0.prefsEditor,"Expireddate");
 				// after more than one use in this session the stored count is forced to 5
-				if(activity0.x > 1){
-					activity0.editor.putInt("count", 5);
+				if(activity0.extraCount > 1){
+					activity0.prefsEditor.putInt("count", 5);
 				}
 				// apply writes asynchronously and reports no failure. The count put last before
 				// this line wins.
-				activity0.editor.apply();
+				activity0.prefsEditor.apply();
 				break;
 
 			case 1:
 				final Main_1_style activity1 = (Main_1_style) activity;
-				int x1 = ++activity1.count;
-				activity1.x++;
-				activity1.editor.putInt("count", x1);
-				a0.ExpiryStore.storeExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity1.editor,"Expireddate");
-				if(activity1.x > 1){
-					activity1.editor.putInt("count", 5);
+				int x1 = ++activity1.adCount;
+				activity1.extraCount++;
+				activity1.prefsEditor.putInt("count", x1);
+				ExpiryStore.putExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity1.prefsEditor,"Expireddate");
+				if(activity1.extraCount > 1){
+					activity1.prefsEditor.putInt("count", 5);
 				}
-				activity1.editor.apply();
+				activity1.prefsEditor.apply();
 				break;
 
 			case 2:
 				final Main_2_decor activity2 = (Main_2_decor) activity;
-				int count = ++activity2.count;
+				int count = ++activity2.adCount;
 				// Main_2_decor, Main_3_big, Main_4_flip, Main_6_ascii and Main_7_nicklist keep the
 				// session counter in xx, not x.
-				activity2.xx++;
-				activity2.editor.putInt("count", count);
-				a0.ExpiryStore.storeExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity2.editor,"Expireddate");
-				if(activity2.xx > 1){
-					activity2.editor.putInt("count", 5);
+				activity2.pendingIndex++;
+				activity2.prefEditor2.putInt("count", count);
+				ExpiryStore.putExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity2.prefEditor2,"Expireddate");
+				if(activity2.pendingIndex > 1){
+					activity2.prefEditor2.putInt("count", 5);
 				}
-				activity2.editor.apply();
+				activity2.prefEditor2.apply();
 				break;
 
 			case 3:
 				final Main_3_big activity3 = (Main_3_big) activity;
-				int countt = ++activity3.count;
-				activity3.xx++;
-				activity3.editor.putInt("count", countt);
-				a0.ExpiryStore.storeExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity3.editor,"Expireddate");
-				if(activity3.xx > 1){
-					activity3.editor.putInt("count", 5);
+				int countt = ++activity3.adCount;
+				activity3.pendingIndex++;
+				activity3.prefEditor2.putInt("count", countt);
+				ExpiryStore.putExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity3.prefEditor2,"Expireddate");
+				if(activity3.pendingIndex > 1){
+					activity3.prefEditor2.putInt("count", 5);
 				}
-				activity3.editor.apply();
+				activity3.prefEditor2.apply();
 				break;
 
 			case 4:
 				final Main_4_flip activity4 = (Main_4_flip) activity;
-				int counttt = ++activity4.count;
-				activity4.xx++;
-				activity4.editor.putInt("count", counttt);
-				a0.ExpiryStore.storeExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity4.editor,"Expireddate");
-				if(activity4.xx > 1){
-					activity4.editor.putInt("count", 5);
+				int counttt = ++activity4.adCount;
+				activity4.pendingIndex++;
+				activity4.prefEditor2.putInt("count", counttt);
+				ExpiryStore.putExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity4.prefEditor2,"Expireddate");
+				if(activity4.pendingIndex > 1){
+					activity4.prefEditor2.putInt("count", 5);
 				}
-				activity4.editor.apply();
+				activity4.prefEditor2.apply();
 				break;
 
 			case 5:
 				final Main_5_repeat activity5 = (Main_5_repeat) activity;
-				int counttttt = ++activity5.count;
-				activity5.x++;
-				activity5.editor.putInt("count", counttttt);
-				a0.ExpiryStore.storeExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity5.editor,"Expireddate");
-				if(activity5.x > 1){
-					activity5.editor.putInt("count", 5);
+				int counttttt = ++activity5.adCount;
+				activity5.selectedStyle++;
+				activity5.prefsEditor.putInt("count", counttttt);
+				ExpiryStore.putExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity5.prefsEditor,"Expireddate");
+				if(activity5.selectedStyle > 1){
+					activity5.prefsEditor.putInt("count", 5);
 				}
-				activity5.editor.apply();
+				activity5.prefsEditor.apply();
 				break;
 
 			case 6:
 				final Main_6_ascii activity6 = (Main_6_ascii) activity;
-				int countttttt = ++activity6.count;
-				activity6.xx++;
-				activity6.editor.putInt("count", countttttt);
-				a0.ExpiryStore.storeExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity6.editor,"Expireddate");
-				if(activity6.xx > 1){
-					activity6.editor.putInt("count", 5);
+				int countttttt = ++activity6.adCount;
+				activity6.pendingCount++;
+				activity6.prefsEditor.putInt("count", countttttt);
+				ExpiryStore.putExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity6.prefsEditor,"Expireddate");
+				if(activity6.pendingCount > 1){
+					activity6.prefsEditor.putInt("count", 5);
 				}
-				activity6.editor.apply();
+				activity6.prefsEditor.apply();
 				break;
 
 			case 7:
 				final Main_7_nicklist activity7 = (Main_7_nicklist) activity;
-				int countttttt_ = ++activity7.count;
-				activity7.xx++;
-				activity7.editor.putInt("count", countttttt_);
-				a0.ExpiryStore.storeExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity7.editor,"Expireddate");
-				if(activity7.xx > 1){
-					activity7.editor.putInt("count", 5);
+				int countttttt_ = ++activity7.adCount;
+				activity7.launchCount++;
+				activity7.prefsEditor.putInt("count", countttttt_);
+				ExpiryStore.putExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity7.prefsEditor,"Expireddate");
+				if(activity7.launchCount > 1){
+					activity7.prefsEditor.putInt("count", 5);
 				}
-				activity7.editor.apply();
+				activity7.prefsEditor.apply();
 				break;
 
 			case 8:
 				final Main_7_nickname activity8 = (Main_7_nickname) activity;
 				int countttttt__ = ++activity8.count;
-				activity8.x++;
+				activity8.clickCount++;
 				activity8.editor.putInt("count", countttttt__);
-				a0.ExpiryStore.storeExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity8.editor,"Expireddate");
-				if(activity8.x > 1){
+				ExpiryStore.putExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity8.editor,"Expireddate");
+				if(activity8.clickCount > 1){
 					activity8.editor.putInt("count", 5);
 				}
 				activity8.editor.apply();
@@ -167,10 +172,10 @@ public final class UsageCounterTask extends d8.SerializationUtil {
 			case 9:
 				final Main_8_pragraph activity9 = (Main_8_pragraph) activity;
 				int countttttt___ = ++activity9.count;
-				activity9.x++;
+				activity9.clickCount++;
 				activity9.editor.putInt("count", countttttt___);
-				a0.ExpiryStore.storeExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity9.editor,"Expireddate");
-				if(activity9.x > 1){
+				ExpiryStore.putExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity9.editor,"Expireddate");
+				if(activity9.clickCount > 1){
 					activity9.editor.putInt("count", 5);
 				}
 				activity9.editor.apply();
@@ -178,29 +183,29 @@ public final class UsageCounterTask extends d8.SerializationUtil {
 
 			case 10:
 				final Main_9_chhar activity1010 = (Main_9_chhar) activity;
-				int xxxx = ++activity1010.count;
+				int xxxx = ++activity1010.adCount;
 				// Main_9_chhar keeps its session counter in xxxxxx.
-				activity1010.xxxxxx++;
-				activity1010.editor.putInt("count", xxxx);
-				SharedPreferences.Editor editor1010 = activity1010.editor;
-				a0.ExpiryStore.storeExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), editor1010,"Expireddate");
-				if(activity1010.xxxxxx > 1){
-					activity1010.editor.putInt("count", 5);
+				activity1010.clickCount++;
+				activity1010.prefsEditor.putInt("count", xxxx);
+				SharedPreferences.Editor editor1010 = activity1010.prefsEditor;
+				ExpiryStore.putExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), editor1010,"Expireddate");
+				if(activity1010.clickCount > 1){
+					activity1010.prefsEditor.putInt("count", 5);
 				}
-				activity1010.editor.apply();
+				activity1010.prefsEditor.apply();
 				break;
 
 			default:
 				final notessss activity1111 = (notessss) activity;
-				int types = ++activity1111.count;
+				int types = ++activity1111.resumeCount;
 				// notessss keeps its session counter in xxxxdd.
-				activity1111.xxxxdd++;
-				activity1111.editor.putInt("count", types);
-				a0.ExpiryStore.storeExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity1111.editor,"Expireddate");
-				if(activity1111.xxxxdd > 1){
-					activity1111.editor.putInt("count", 5);
+				activity1111.delayCount++;
+				activity1111.prefsEditor.putInt("count", types);
+				ExpiryStore.putExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity1111.prefsEditor,"Expireddate");
+				if(activity1111.delayCount > 1){
+					activity1111.prefsEditor.putInt("count", 5);
 				}
-				activity1111.editor.apply();
+				activity1111.prefsEditor.apply();
 		}
 	}
 
@@ -208,7 +213,7 @@ public final class UsageCounterTask extends d8.SerializationUtil {
 	 * Drops the activity's reference to the shown ad, so it cannot be shown twice.
 	 */
 	@Override
-	public final void clearAd() {
+	public final void onAdShowedFullScreenContent() {
 		switch (kind) {
 
 			case 0:
@@ -248,7 +253,7 @@ public final class UsageCounterTask extends d8.SerializationUtil {
 
 			case 7:
 				final Main_7_nicklist activity7 = (Main_7_nicklist) activity;
-				activity7.interstitialAd = null;
+				activity7.adInterstitial = null;
 				break;
 
 			case 8:
@@ -276,7 +281,7 @@ public final class UsageCounterTask extends d8.SerializationUtil {
 	 * onStopped and onDestroyed both close the activity.
 	 */
 	@Override
-	public final void onStopped() {
+	public final void onAdDismissedFullScreenContent() {
 		switch (kind) {
 
 			case 0:
@@ -341,7 +346,7 @@ public final class UsageCounterTask extends d8.SerializationUtil {
 	}
 
 	@Override
-	public final void onDestroyed() {
+	public final void onAdFailedToShowFullScreenContent(AdError adError) {
 		switch (kind) {
 
 			case 0:

@@ -13,9 +13,10 @@ import com.alvalia.styletxplus.Main_8_pragraph;
 import com.alvalia.styletxplus.Main_9_chhar;
 import com.alvalia.styletxplus.notessss;
 
-import helpers.ExpiryStore;
-import core.SerializationUtil;
-import compat.BaseActivity;
+import app.util.ExpiryStore;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.TimeUnit;
 
@@ -23,13 +24,13 @@ import java.util.concurrent.TimeUnit;
  * One task class serves eleven screens plus a default; kind picks which activity type
  * this.activity is cast to, so kind and activity must match or the cast throws ClassCastException.
  */
-public final class UsageCounterTask2 extends SerializationUtil {
+public final class UsageCounterTask2 extends FullScreenContentCallback {
     public final int kind;
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
     public final String text;
     public final boolean shouldCopy;
 
-    public UsageCounterTask2(BaseActivity act, boolean boo, String str, int methodInt) {
+    public UsageCounterTask2(AppCompatActivity act, boolean boo, String str, int methodInt) {
         super();
         this.kind = methodInt;
         this.activity = act;
@@ -38,7 +39,7 @@ public final class UsageCounterTask2 extends SerializationUtil {
     }
 
     @Override
-    public final void onStart() {
+    public final void onAdDismissedFullScreenContent() {
         // On start, only copies the text, and only when shouldCopy is set; no counters change
         // here.
         switch (this.kind) {
@@ -94,7 +95,7 @@ public final class UsageCounterTask2 extends SerializationUtil {
                 break;
             case 10:
                 if (this.shouldCopy) {
-                    ((Main_9_chhar) this.activity).copyToClipboard(this.text);
+                    ((Main_9_chhar) this.activity).copyText(this.text);
                 }
                 break;
             // Any kind above 10 or below 0 lands here and assumes the activity is notessss.
@@ -107,7 +108,7 @@ public final class UsageCounterTask2 extends SerializationUtil {
     }
 
     @Override
-    public final void onStop() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // Same copy as onStart, so with shouldCopy set the text is copied again when the task
         // stops.
         switch (this.kind) {
@@ -163,7 +164,7 @@ public final class UsageCounterTask2 extends SerializationUtil {
                 break;
             case 10:
                 if (this.shouldCopy) {
-                    ((Main_9_chhar) this.activity).copyToClipboard(this.text);
+                    ((Main_9_chhar) this.activity).copyText(this.text);
                 }
                 break;
             default:
@@ -175,7 +176,7 @@ public final class UsageCounterTask2 extends SerializationUtil {
     }
 
     @Override
-    public final void clearTarget() {
+    public final void onAdShowedFullScreenContent() {
         // Drops the screen's interstitial reference so it is not reused; screens 5 and 6 name the
         // field adInterstitial instead of interstitialAd.
         switch (this.kind) {
@@ -201,7 +202,7 @@ public final class UsageCounterTask2 extends SerializationUtil {
                 ((Main_6_ascii) this.activity).adInterstitial = null;
                 break;
             case 7:
-                ((Main_7_nicklist) this.activity).interstitialAd = null;
+                ((Main_7_nicklist) this.activity).adInterstitial = null;
                 break;
             case 8:
                 ((Main_7_nickname) this.activity).interstitialAd = null;
@@ -219,7 +220,7 @@ public final class UsageCounterTask2 extends SerializationUtil {
     }
 
     @Override
-    public final void execute() {
+    public final void onAdClicked() {
         // Each branch copies if asked, raises the in-memory adCount, stores it under "count",
         // writes an "Expireddate" entry 300 minutes ahead and applies the edit once at the end.
         switch (this.kind) {
@@ -231,14 +232,14 @@ public final class UsageCounterTask2 extends SerializationUtil {
                 // adCount is the stored counter; the second field raised next counts runs of this
                 // task within the activity's lifetime.
                 main_11_emoji.adCount = main_11_emoji.adCount + 1;
-                main_11_emoji.spareIndex++;
+                main_11_emoji.extraCount++;
                 main_11_emoji.prefsEditor.putInt("count", main_11_emoji.adCount);
                 // The expiry is computed from the current wall clock, so every run pushes the
                 // "Expireddate" entry forward again.
                 ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), main_11_emoji.prefsEditor, "Expireddate");
                 // From the second run onward the stored "count" is overwritten with 5, e.g.
                 // adCount 3 with spareIndex 2 stores 5, not 3.
-                if (main_11_emoji.spareIndex > 1) {
+                if (main_11_emoji.extraCount > 1) {
                     main_11_emoji.prefsEditor.putInt("count", 5);
                 }
                 // apply() commits both putInt calls asynchronously; the later putInt with 5 wins
@@ -251,10 +252,10 @@ public final class UsageCounterTask2 extends SerializationUtil {
                 }
                 Main_1_style main_1_style = (Main_1_style) this.activity;
                 main_1_style.adCount = main_1_style.adCount + 1;
-                main_1_style.spareIndex++;
+                main_1_style.extraCount++;
                 main_1_style.prefsEditor.putInt("count", main_1_style.adCount);
                 ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), main_1_style.prefsEditor, "Expireddate");
-                if (main_1_style.spareIndex > 1) {
+                if (main_1_style.extraCount > 1) {
                     main_1_style.prefsEditor.putInt("count", 5);
                 }
                 main_1_style.prefsEditor.apply();
@@ -268,12 +269,12 @@ public final class UsageCounterTask2 extends SerializationUtil {
                 // Screens 2 to 4 track runs in pendingIndex rather than spareIndex; the rule is
                 // the same.
                 main_2_decor.pendingIndex++;
-                main_2_decor.prefsEditor.putInt("count", main_2_decor.adCount);
-                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), main_2_decor.prefsEditor, "Expireddate");
+                main_2_decor.prefEditor2.putInt("count", main_2_decor.adCount);
+                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), main_2_decor.prefEditor2, "Expireddate");
                 if (main_2_decor.pendingIndex > 1) {
-                    main_2_decor.prefsEditor.putInt("count", 5);
+                    main_2_decor.prefEditor2.putInt("count", 5);
                 }
-                main_2_decor.prefsEditor.apply();
+                main_2_decor.prefEditor2.apply();
                 return;
             case 3:
                 if (this.shouldCopy) {
@@ -282,12 +283,12 @@ public final class UsageCounterTask2 extends SerializationUtil {
                 Main_3_big main_3_big = (Main_3_big) this.activity;
                 main_3_big.adCount = main_3_big.adCount + 1;
                 main_3_big.pendingIndex++;
-                main_3_big.prefsEditor.putInt("count", main_3_big.adCount);
-                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), main_3_big.prefsEditor, "Expireddate");
+                main_3_big.prefEditor2.putInt("count", main_3_big.adCount);
+                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), main_3_big.prefEditor2, "Expireddate");
                 if (main_3_big.pendingIndex > 1) {
-                    main_3_big.prefsEditor.putInt("count", 5);
+                    main_3_big.prefEditor2.putInt("count", 5);
                 }
-                main_3_big.prefsEditor.apply();
+                main_3_big.prefEditor2.apply();
                 return;
             case 4:
                 if (this.shouldCopy) {
@@ -296,12 +297,12 @@ public final class UsageCounterTask2 extends SerializationUtil {
                 Main_4_flip main_4_flip = (Main_4_flip) this.activity;
                 main_4_flip.adCount = main_4_flip.adCount + 1;
                 main_4_flip.pendingIndex++;
-                main_4_flip.prefsEditor.putInt("count", main_4_flip.adCount);
-                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), main_4_flip.prefsEditor, "Expireddate");
+                main_4_flip.prefEditor2.putInt("count", main_4_flip.adCount);
+                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), main_4_flip.prefEditor2, "Expireddate");
                 if (main_4_flip.pendingIndex > 1) {
-                    main_4_flip.prefsEditor.putInt("count", 5);
+                    main_4_flip.prefEditor2.putInt("count", 5);
                 }
-                main_4_flip.prefsEditor.apply();
+                main_4_flip.prefEditor2.apply();
                 return;
             case 5:
                 if (this.shouldCopy) {
@@ -351,54 +352,54 @@ public final class UsageCounterTask2 extends SerializationUtil {
                     ((Main_7_nickname) this.activity).copyText(this.text);
                 }
                 Main_7_nickname main_7_nickname = (Main_7_nickname) this.activity;
-                main_7_nickname.adCount = main_7_nickname.adCount + 1;
-                main_7_nickname.unusedIndex++;
-                main_7_nickname.prefsEditor.putInt("count", main_7_nickname.adCount);
-                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), main_7_nickname.prefsEditor, "Expireddate");
-                if (main_7_nickname.unusedIndex > 1) {
-                    main_7_nickname.prefsEditor.putInt("count", 5);
+                main_7_nickname.count = main_7_nickname.count + 1;
+                main_7_nickname.clickCount++;
+                main_7_nickname.editor.putInt("count", main_7_nickname.count);
+                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), main_7_nickname.editor, "Expireddate");
+                if (main_7_nickname.clickCount > 1) {
+                    main_7_nickname.editor.putInt("count", 5);
                 }
-                main_7_nickname.prefsEditor.apply();
+                main_7_nickname.editor.apply();
                 return;
             case 9:
                 if (this.shouldCopy) {
                     ((Main_8_pragraph) this.activity).copyText(this.text);
                 }
                 Main_8_pragraph main_8_pragraph = (Main_8_pragraph) this.activity;
-                main_8_pragraph.adCount = main_8_pragraph.adCount + 1;
-                main_8_pragraph.unusedIndex++;
-                main_8_pragraph.prefsEditor.putInt("count", main_8_pragraph.adCount);
-                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), main_8_pragraph.prefsEditor, "Expireddate");
-                if (main_8_pragraph.unusedIndex > 1) {
-                    main_8_pragraph.prefsEditor.putInt("count", 5);
+                main_8_pragraph.count = main_8_pragraph.count + 1;
+                main_8_pragraph.clickCount++;
+                main_8_pragraph.editor.putInt("count", main_8_pragraph.count);
+                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), main_8_pragraph.editor, "Expireddate");
+                if (main_8_pragraph.clickCount > 1) {
+                    main_8_pragraph.editor.putInt("count", 5);
                 }
-                main_8_pragraph.prefsEditor.apply();
+                main_8_pragraph.editor.apply();
                 return;
             case 10:
                 if (this.shouldCopy) {
-                    ((Main_9_chhar) this.activity).copyToClipboard(this.text);
+                    ((Main_9_chhar) this.activity).copyText(this.text);
                 }
                 Main_9_chhar main_9_chhar = (Main_9_chhar) this.activity;
                 main_9_chhar.adCount = main_9_chhar.adCount + 1;
-                main_9_chhar.selectionMarker++;
+                main_9_chhar.clickCount++;
                 // This screen keeps its editor in settingsEditor, not prefsEditor; the keys are
                 // the same.
-                main_9_chhar.settingsEditor.putInt("count", main_9_chhar.adCount);
-                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), main_9_chhar.settingsEditor, "Expireddate");
-                if (main_9_chhar.selectionMarker > 1) {
-                    main_9_chhar.settingsEditor.putInt("count", 5);
+                main_9_chhar.prefsEditor.putInt("count", main_9_chhar.adCount);
+                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), main_9_chhar.prefsEditor, "Expireddate");
+                if (main_9_chhar.clickCount > 1) {
+                    main_9_chhar.prefsEditor.putInt("count", 5);
                 }
-                main_9_chhar.settingsEditor.apply();
+                main_9_chhar.prefsEditor.apply();
                 return;
             default:
                 if (this.shouldCopy) {
                     ((notessss) this.activity).copyText(this.text);
                 }
                 notessss notesssss = (notessss) this.activity;
-                notesssss.adCount = notesssss.adCount + 1;
+                notesssss.resumeCount = notesssss.resumeCount + 1;
                 // delayCount serves as the run counter for the default screen.
                 notesssss.delayCount++;
-                notesssss.prefsEditor.putInt("count", notesssss.adCount);
+                notesssss.prefsEditor.putInt("count", notesssss.resumeCount);
                 ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), notesssss.prefsEditor, "Expireddate");
                 if (notesssss.delayCount > 1) {
                     notesssss.prefsEditor.putInt("count", 5);

@@ -29,9 +29,9 @@ public final class ViewFlipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        boolean tabsVisible = activity.tabsVisible;
+        boolean tabsVisible = activity.adBoardVisible;
         tabsVisible = !tabsVisible;
-        activity.tabsVisible = tabsVisible;
+        activity.adBoardVisible = tabsVisible;
         // When hiding, the two animations are swapped between views, so each view plays the
         // opposite animation of the showing case.
         if (tabsVisible) {

@@ -1,6 +1,6 @@
 package app.widget;
 
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import actions.DelayedAction;
 
@@ -22,9 +22,9 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.h1_2;
-import androidx.appcompat.widget.p2_2;
-import androidx.appcompat.widget.q3_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.MenuItemHoverListener;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -42,7 +42,6 @@ import encoding.TextEncoding;
 
 import flags.FlagRegistry;
 
-import gestures.GestureListener;
 
 import inject.InstanceProvider;
 
@@ -63,9 +62,6 @@ import json.JsonWritable;
 
 import menu.CascadingPopup;
 import menu.HoverTask;
-import menu.MenuCallback;
-import menu.MenuEntry;
-import menu.MenuList;
 import menu.PopupInfo;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
@@ -91,9 +87,9 @@ import runtime.AdRuntime;
 import signals.InitResult;
 import signals.SignalGenerator;
 
-import tasks.CancelListener;
-import tasks.FailureListener;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import tracing.Tracing;
 
@@ -107,9 +103,9 @@ import webkit.ProviderFactory;
  * The delegate's type is fixed by the constructor used. Each method casts it to the type it
  * expects, so calling a method meant for a different delegate throws ClassCastException.
  */
-public class GestureHelper implements MenuCallback, p2_2, h1_2, QueryWrapper, PageCallback, ViewCommand,
-                ProviderFactory, DiagnosticsCallback, JsonWritable, m21, SuccessListener, FailureListener,
-                CancelListener, androidx.activity.result.c_2 {
+public class GestureHelper implements MenuBuilder.Callback, MenuItemHoverListener, QueryWrapper, PageCallback,
+                AccessibilityViewCommand, ProviderFactory, DiagnosticsCallback, JsonWritable, m21, OnSuccessListener,
+                OnFailureListener, OnCanceledListener, androidx.activity.result.ActivityResultCallback, InstanceProvider {
 
     public final Object delegate;
 
@@ -244,7 +240,7 @@ public class GestureHelper implements MenuCallback, p2_2, h1_2, QueryWrapper, Pa
     }
 
     @Override
-    public final void a(MenuList menu, MenuEntry item) {
+    public final void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
         CascadingPopup popup = (CascadingPopup) this.delegate;
         // Every pending hover task is cleared before a new one is posted.
         popup.handler.removeCallbacksAndMessages((Object) null);
@@ -313,12 +309,12 @@ public class GestureHelper implements MenuCallback, p2_2, h1_2, QueryWrapper, Pa
     }
 
     @Override
-    public final boolean goToPreviousPage(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         int previousItem = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 viewPager = ((PageAccessibility) this.delegate).viewPager;
-        // The page moves only while G is set. The view is reported handled either way.
-        if (viewPager.G) {
-            viewPager.c(previousItem, true);
+        // The page moves only while user input is enabled. The view is reported handled either way.
+        if (viewPager.isUserInputEnabled()) {
+            viewPager.setCurrentItem(previousItem, true);
         }
         return true;
     }
@@ -339,9 +335,9 @@ public class GestureHelper implements MenuCallback, p2_2, h1_2, QueryWrapper, Pa
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onActivityResult(Object obj) {
         // The index comes from the "aaa" extra. It is acted on 280 ms later on the main thread.
-        int index = ((androidx.activity.result.b_2) obj).q.getExtras().getInt("aaa");
+        int index = ((androidx.activity.result.ActivityResult) obj).getData().getExtras().getInt("aaa");
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(this, index, 3)
                 , 280);
     }
@@ -392,37 +388,33 @@ public class GestureHelper implements MenuCallback, p2_2, h1_2, QueryWrapper, Pa
     }
 
     @Override
-    public final void i(MenuList menu, MenuItem menuItem) {
+    public final void onItemHoverExit(MenuBuilder menu, MenuItem menuItem) {
         ((CascadingPopup) this.delegate).handler.removeCallbacksAndMessages(menu);
     }
 
     @Override
-    public final boolean onMenuItemSelected(MenuList menu, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         return false;
     }
 
     @Override
-    public final void onComplete() {
+    public final void onCanceled() {
         ((CountDownLatch) this.delegate).countDown();
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final void onSuccess(Object obj) {
         ((CountDownLatch) this.delegate).countDown();
     }
 
     @Override
-    public final void togglePanel(MenuList menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         ToolbarActionBar toolbarActionBar = (ToolbarActionBar) this.delegate;
-        q3_2 wrapper = toolbarActionBar.toolbarWrapper;
+        ToolbarWidgetWrapper wrapper = toolbarActionBar.toolbarWrapper;
         boolean overflowShowing = false;
-        ActionMenuView actionMenuView = wrapper.a.p;
-        if (actionMenuView != null) {
-            androidx.appcompat.widget.o_2 presenter = actionMenuView.I;
-            if (presenter != null && presenter.g()) {
+            if (wrapper.isOverflowMenuShowing()) {
                 overflowShowing = true;
             }
-        }
         if (overflowShowing) {
             toolbarActionBar.windowCallback.onPanelClosed(108, menu);
         } else if (toolbarActionBar.windowCallback.onPreparePanel(0, (View) null
@@ -515,7 +507,7 @@ public class GestureHelper implements MenuCallback, p2_2, h1_2, QueryWrapper, Pa
     }
 
     /**
-     * The latch has a count of 1, so the first of onComplete, onLoaded or onFailure releases
+     * The latch has a count of 1, so the first of onCanceled, onSuccess or onFailure releases
      * waiters. Later calls change nothing.
      */
     public GestureHelper(xy owner) {
@@ -552,7 +544,7 @@ public class GestureHelper implements MenuCallback, p2_2, h1_2, QueryWrapper, Pa
         this.delegate = obj;
     }
 
-    public GestureHelper(Context context, GestureListener listener) {
+    public GestureHelper(Context context, GestureDetector.OnGestureListener listener) {
         this.delegate = new GestureDetector(context, listener, (Handler) null);
     }
 

@@ -10,12 +10,11 @@ import android.view.Window;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.k3_2;
-import androidx.appcompat.widget.q3_2;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 import com.google.android.gms.internal.ads.xy;
 
-import drawable.NavigationDrawable;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 
 import future.ResultListener;
 import future.SettableResult;
@@ -26,11 +25,9 @@ import java.util.WeakHashMap;
 
 import listeners.MenuClickListener;
 
-import menu.MenuEntry;
 
-import shape.EdgePath;
+import com.google.android.material.shape.ShapePath;
 
-import view.ViewSupport;
 
 /**
  * An action bar backed by a Toolbar through its wrapper. The operations on results, waiter nodes
@@ -38,11 +35,11 @@ import view.ViewSupport;
  */
 public final class ToolbarActionBar extends ActionBarBase {
 
-    public final q3_2 toolbarWrapper;
+    public final ToolbarWidgetWrapper toolbarWrapper;
     public final Window.Callback windowCallback;
     public boolean menuCreated;
     public final MenuClickListener toolbarMenuCallback;
-    public final androidx.activity.j_2 menuUpdater = new androidx.activity.j_2(1, (Object) this);
+    public final MenuUpdater menuUpdater = new MenuUpdater(this);
     public boolean menuPrepared;
     public boolean visibilityChanged;
     public final ArrayList pendingCallbacks = new ArrayList();
@@ -51,23 +48,15 @@ public final class ToolbarActionBar extends ActionBarBase {
         super((Object) null);
         MenuItemClickHandler clickHandler = new MenuItemClickHandler(2, this);
         toolbar.getClass();
-        q3_2 wrapper = new q3_2(toolbar, false);
+        ToolbarWidgetWrapper wrapper = new ToolbarWidgetWrapper(toolbar, false);
         this.toolbarWrapper = wrapper;
         callback.getClass();
         this.windowCallback = callback;
-        wrapper.k = callback;
+        wrapper.setWindowCallback(callback);
         toolbar.setOnMenuItemClickListener(clickHandler);
-        // The title is stored only while g is unset. It is shown on the toolbar only when bit 8 of
+        // The title is stored only until one is set explicitly. It is shown on the toolbar only when bit 8 of
         // the display options is set.
-        if (!wrapper.g) {
-            wrapper.h = charSequence;
-            if ((wrapper.b & 8) != 0) {
-                toolbar.setTitle(charSequence);
-                if (wrapper.g) {
-                    ViewSupport.setPaneTitle(toolbar.getRootView(), charSequence);
-                }
-            }
-        }
+        wrapper.setWindowTitle(charSequence);
         this.toolbarMenuCallback = new MenuClickListener(1, this);
     }
 
@@ -77,47 +66,34 @@ public final class ToolbarActionBar extends ActionBarBase {
      */
     public final Menu getMenu() {
         boolean created = this.menuCreated;
-        q3_2 wrapper = this.toolbarWrapper;
+        ToolbarWidgetWrapper wrapper = this.toolbarWrapper;
         if (!created) {
             PresenterCallback presenterCallback = new PresenterCallback(this);
             GestureHelper menuCallback = new GestureHelper(this);
-            Toolbar toolbar = wrapper.a;
-            toolbar.f0 = presenterCallback;
-            toolbar.g0 = menuCallback;
-            ActionMenuView actionMenuView = toolbar.p;
-            if (actionMenuView != null) {
-                actionMenuView.J = presenterCallback;
-                actionMenuView.K = menuCallback;
-            }
+            Toolbar toolbar = (Toolbar) wrapper.getViewGroup();
+            toolbar.setMenuCallbacks(presenterCallback, menuCallback);
             this.menuCreated = true;
         }
-        return wrapper.a.getMenu();
+        return wrapper.getMenu();
     }
 
     @Override
     public final boolean isMenuShowing() {
         boolean result = false;
-        ActionMenuView actionMenuView = this.toolbarWrapper.a.p;
-        if (actionMenuView != null) {
-            androidx.appcompat.widget.o_2 presenter = actionMenuView.I;
-            if (presenter != null && presenter.d()) {
+            if (this.toolbarWrapper.hideOverflowMenu()) {
                 result = true;
             }
-        }
         return result;
     }
 
     @Override
     public final boolean collapseActionViewState() {
-        k3_2 presenter = this.toolbarWrapper.a.e0;
+        ToolbarWidgetWrapper wrapper = this.toolbarWrapper;
         // Returns false when there is no expanded item, so nothing is collapsed.
-        if (presenter == null || presenter.q == null) {
+        if (!wrapper.hasExpandedActionView()) {
             return false;
         }
-        MenuEntry item = presenter == null ? null : presenter.q;
-        if (item != null) {
-            item.collapseActionView();
-        }
+        wrapper.collapseActionView();
         return true;
     }
 
@@ -136,23 +112,21 @@ public final class ToolbarActionBar extends ActionBarBase {
 
     @Override
     public final int getDisplayOptionsState() {
-        return this.toolbarWrapper.b;
+        return this.toolbarWrapper.getDisplayOptions();
     }
 
     @Override
     public final Context getThemeContext() {
-        return this.toolbarWrapper.a();
+        return this.toolbarWrapper.getContext();
     }
 
     @Override
     public final boolean canShowOverflowMenu() {
-        q3_2 wrapper = this.toolbarWrapper;
+        ToolbarWidgetWrapper wrapper = this.toolbarWrapper;
         // Removing before posting keeps at most one menu update pending. It runs on the next
         // animation frame, and true is always returned.
-        wrapper.a.removeCallbacks(this.menuUpdater);
-        View view = wrapper.a;
-        // only read so that ViewSupport is loaded
-        WeakHashMap viewMap = ViewSupport.VIEW_MAP;
+        wrapper.getViewGroup().removeCallbacks(this.menuUpdater);
+        View view = wrapper.getViewGroup();
         view.postOnAnimation(this.menuUpdater);
         return true;
     }
@@ -163,7 +137,7 @@ public final class ToolbarActionBar extends ActionBarBase {
 
     @Override
     public final void cancelPendingUpdate() {
-        this.toolbarWrapper.a.removeCallbacks(this.menuUpdater);
+        this.toolbarWrapper.getViewGroup().removeCallbacks(this.menuUpdater);
     }
 
     @Override
@@ -181,13 +155,9 @@ public final class ToolbarActionBar extends ActionBarBase {
     @Override
     public final boolean hideMenu() {
         boolean result = false;
-        ActionMenuView actionMenuView = this.toolbarWrapper.a.p;
-        if (actionMenuView != null) {
-            androidx.appcompat.widget.o_2 presenter = actionMenuView.I;
-            if (presenter != null && presenter.o()) {
+            if (this.toolbarWrapper.showOverflowMenu()) {
                 result = true;
             }
-        }
         return result;
     }
 
@@ -206,7 +176,7 @@ public final class ToolbarActionBar extends ActionBarBase {
 
     @Override
     public final void setDisplayIcon(int value) {
-        this.toolbarWrapper.c(value);
+        this.toolbarWrapper.setDisplayOptions(value);
     }
 
     @Override
@@ -214,35 +184,15 @@ public final class ToolbarActionBar extends ActionBarBase {
     }
 
     @Override
-    public final void setLogoIcon(NavigationDrawable icon) {
+    public final void setLogoIcon(DrawerArrowDrawable icon) {
         Drawable drawable = icon;
-        q3_2 wrapper = this.toolbarWrapper;
         // The icon is stored even when it is not shown.
-        wrapper.f = icon;
-        int homeFlag = wrapper.b & 4;
-        Toolbar toolbar = wrapper.a;
-        if (homeFlag != 0) {
-            // While bit 4 is set, a null icon falls back to the wrapper's o. While the bit is
-            // clear, the navigation icon is removed.
-            toolbar.setNavigationIcon(icon == null ? wrapper.o : drawable);
-            return;
-        }
-        toolbar.setNavigationIcon((Drawable) null);
+        this.toolbarWrapper.setNavigationIcon(drawable);
     }
 
     @Override
     public final void setSubtitle(CharSequence charSequence) {
-        q3_2 wrapper = this.toolbarWrapper;
-        if (!wrapper.g) {
-            wrapper.h = charSequence;
-            if ((wrapper.b & 8) != 0) {
-                Toolbar toolbar = wrapper.a;
-                toolbar.setTitle(charSequence);
-                if (wrapper.g) {
-                    ViewSupport.setPaneTitle(toolbar.getRootView(), charSequence);
-                }
-            }
-        }
+        this.toolbarWrapper.setWindowTitle(charSequence);
     }
 
     @Override
@@ -261,7 +211,7 @@ public final class ToolbarActionBar extends ActionBarBase {
     }
 
     @Override
-    public final void appendEdge(float length, float center, EdgePath path) {
+    public final void appendEdge(float length, float center, ShapePath path) {
         throw new UnsupportedOperationException();
     }
 

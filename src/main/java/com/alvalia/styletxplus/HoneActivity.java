@@ -29,47 +29,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.wo0;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import callbacks.CountryTopicListener;
 
-import compat.ActionDialog;
-import compat.BaseActivity;
-import compat.DialogParams;
-import compat.DrawerToggle;
-import compat.NightModeDelegate;
-import compat.ToggleDelegate;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import core.FirebaseAppCore;
 
-import executors.TaskExecutor;
 
 import queries.UsersQueryListener;
 
-import rating.RateHelper;
+import app.rating.RateHelper;
 
-import storage.FirestoreComponent;
 
 import java.util.concurrent.TimeUnit;
 
-import tasks.ContinuationListener;
-import tasks.ExecutorHolder;
-import tasks.ResultTask;
 
-import topics.TopicContinuation;
 
 /**
  * Home screen. pauseCount, raised in onPause, decides which dialog onResume shows.
  */
-public class HoneActivity extends BaseActivity {
+public class HoneActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
     public NavigationView navigationView;
     public DrawerLayout drawerLayout;
-    public DrawerToggle drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
     public Double ratingScore;
@@ -82,7 +72,7 @@ public class HoneActivity extends BaseActivity {
     public String promoHtml = "";
     public String videoDescription;
     public String youtubeVideoId = "MAd-japD6Ow&t";
-    public String fallbackText = "";
+    public String linkUrl = "";
 
     public final void showExitDialog() {
 
@@ -122,22 +112,20 @@ public class HoneActivity extends BaseActivity {
             option1.setOnClickListener(new HoneMenuListener(this, 18));
             option2.setOnClickListener(new HoneMenuListener(this, 19));
             option3.setOnClickListener(new HoneMenuListener(this, 20));
-            wo0 builder = new wo0(this);
-            builder.s(v);
-            builder.o(true);
-            builder.j().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setView(v);
+            builder.setCancelable(true);
+            builder.create().show();
         }
         else {
-            wo0 builder = new wo0(this);
-            builder.p("No");
-            builder.q("Yes");
-            DialogParams params = (DialogParams) builder.r;
-            params.neutralText = "Share this app!";
-            params.neutralListener = null;
-            builder.o(true);
-            builder.r("Confirmation");
-            ((DialogParams) builder.r).message = "\nDo You want to close the app?\n";
-            ActionDialog dialog = builder.j();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setNegativeButton("No", null);
+            builder.setPositiveButton("Yes", null);
+            builder.setNeutralButton("Share this app!", null);
+            builder.setCancelable(true);
+            builder.setTitle("Confirmation");
+            builder.setMessage("\nDo You want to close the app?\n");
+            AlertDialog dialog = builder.create();
             dialog.setOnShowListener(new DialogColorListener2(this, dialog, 0));
             dialog.show();
             // Button -1 is the positive ("Yes") button and -3 the neutral share button. Their
@@ -160,10 +148,10 @@ public class HoneActivity extends BaseActivity {
             TextView option1 = (TextView) v.findViewById(R.id.bbbnnn01);
             TextView option2 = (TextView) v.findViewById(R.id.bbbnnn02);
             TextView option3 = (TextView) v.findViewById(R.id.bbbnnn03);
-            wo0 builder = new wo0(this);
-            builder.s(v);
-            builder.o(promoForced);
-            ActionDialog dialog = builder.j();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setView(v);
+            builder.setCancelable(promoForced);
+            AlertDialog dialog = builder.create();
             dialog.show();
             promoWebView.loadData(promoHtml, "text/html; charset=utf-8", "UTF-8");
             promoClose.setOnClickListener(new HoneMenuListener(this, 23));
@@ -192,34 +180,15 @@ public class HoneActivity extends BaseActivity {
         setContentView(R.layout.activity_hone);
 
         Toolbar toolbar=findViewById(R.id.toolbar);
-        setActionBarToolbar(toolbar);                   // Setting toolbar as the ActionBar
+        setSupportActionBar(toolbar);                   // Setting toolbar as the ActionBar
 
         navigationView = findViewById(R.id.navmenu);
         drawerLayout=findViewById(R.id.drawer);
-        drawerToggle=new DrawerToggle(this,drawerLayout,toolbar);         // Setting Drawer Toggle
-        drawerLayout.a(drawerToggle);
+        drawerToggle=new ActionBarDrawerToggle(this,drawerLayout,toolbar,R.string.drawer_open,R.string.drawer_close);         // Setting Drawer Toggle
+        drawerLayout.addDrawerListener(drawerToggle);
 
         // Sync the toggle indicator with the current state of the start drawer
-        DrawerLayout toggleDrawer = drawerToggle.drawer;
-        // 8388611 is Gravity.START. The toggle is drawn open when the start drawer is open.
-        View startDrawer = toggleDrawer.f(8388611);
-        if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
-            drawerToggle.setPosition(1.0F);
-        } else {
-            drawerToggle.setPosition(0.0F);
-        }
-        View currentStartDrawer = toggleDrawer.f(8388611);
-        int descriptionRes = (currentStartDrawer != null ? DrawerLayout.o(currentStartDrawer) : false)
-                ? drawerToggle.closeDescriptionRes : drawerToggle.openDescriptionRes;
-        boolean warningShown = drawerToggle.iconWarningShown;
-        ToggleDelegate delegate = drawerToggle.delegate;
-        // The warning is logged at most once per toggle because the flag is set right after.
-        if (!warningShown && !delegate.isNavigationVisible()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.iconWarningShown = true;
-        }
-        delegate.setIndicator(drawerToggle.indicator, descriptionRes);
+        drawerToggle.syncState();
 
         prefs = getSharedPreferences("myp", MODE_PRIVATE);
         prefsEditor = prefs.edit();
@@ -245,16 +214,7 @@ public class HoneActivity extends BaseActivity {
             prefsEditor.apply();
 
             // Subscribe to the topic once the messaging token task completes
-            FirebaseMessaging messaging = FirebaseMessaging.c();
-            TopicContinuation ratingContinuation = new TopicContinuation("rrraatting", 0);
-            ResultTask tokenTask = messaging.h;
-            TaskExecutor executor = ExecutorHolder.defaultExecutor;
-            ResultTask ratingTask = new ResultTask();
-            ContinuationListener ratingListener = new ContinuationListener(executor, ratingContinuation, ratingTask);
-            // The flush is needed after the enqueue, so the listener runs even if the token task
-            // has already finished.
-            tokenTask.listenerQueue.enqueue(ratingListener);
-            tokenTask.flushListeners();
+            FirebaseMessaging.getInstance().subscribeToTopic("rrraatting");
 
         }
 
@@ -275,41 +235,17 @@ public class HoneActivity extends BaseActivity {
         if(!coont.equals(coonnt)){
 
             // Subscribe to the reset topic and the country topic
-            FirebaseMessaging messaging = FirebaseMessaging.c();
-            TopicContinuation resetContinuation = new TopicContinuation("xxxxxxxxxx", 0);
-            ResultTask tokenTask = messaging.h;
-            TaskExecutor executor = ExecutorHolder.defaultExecutor;
-            ResultTask resetTask = new ResultTask();
-            ContinuationListener resetListener = new ContinuationListener(executor, resetContinuation, resetTask);
-            tokenTask.listenerQueue.enqueue(resetListener);
-            tokenTask.flushListeners();
+            FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+            messaging.subscribeToTopic("xxxxxxxxxx");
 
-            FirebaseMessaging countryMessaging = FirebaseMessaging.c();
-            TopicContinuation countryContinuation = new TopicContinuation(coonnt, 0);
-            ResultTask countryTokenTask = countryMessaging.h;
-            ResultTask countryTask = new ResultTask();
-            ContinuationListener countryListener = new ContinuationListener(executor, countryContinuation, countryTask);
-            countryTokenTask.listenerQueue.enqueue(countryListener);
-            countryTokenTask.flushListeners();
-            countryTask.addListener(new CountryTopicListener(this, 10, coonnt));
+            messaging.subscribeToTopic(coonnt).addOnCompleteListener(new CountryTopicListener(this, 10, coonnt));
 
         }
 
-        FirestoreComponent component = (FirestoreComponent) FirebaseAppCore.getInstance().getComponent(FirestoreComponent.class);
-        RateHelper.checkNotNull(component, "Firestore component is not present.");
         FirebaseFirestore firestore;
-        // The shared component map is guarded, so only one "(default)" Firestore instance gets
-        // created and reused.
-        synchronized (component) {
-            firestore = (FirebaseFirestore) component.instances.get("(default)");
-            if (firestore == null) {
-                firestore = FirebaseFirestore.b(component.context, component.app, component.authProvider,
-                        component.appCheckProvider, component.metadataProvider);
-                component.instances.put("(default)", firestore);
-            }
-        }
+        firestore = FirebaseFirestore.getInstance();
 
-        firestore.a("users").a().addListener(new UsersQueryListener(this, coonnt, firestore, 9));
+        firestore.collection("users").get().addOnCompleteListener(new UsersQueryListener(this, coonnt, firestore, 9));
 
         Bundle bb = getIntent().getExtras();
         if (bb != null ) {
@@ -323,14 +259,12 @@ public class HoneActivity extends BaseActivity {
                 if(title.equals("rrtt"))
                     RateHelper.showRating(this,false);
                 else {
-                    wo0 builder = new wo0(HoneActivity.this);
-                    builder.q("OK");
-                    DialogParams params = (DialogParams) builder.r;
-                    params.neutralText = "Copy Text";
-                    params.neutralListener = null;
-                    builder.r(title);
-                    ((DialogParams) builder.r).message = message;
-                    final ActionDialog messageDialog = builder.j();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(HoneActivity.this);
+                    builder.setPositiveButton("OK", null);
+                    builder.setNeutralButton("Copy Text", null);
+                    builder.setTitle(title);
+                    builder.setMessage(message);
+                    final AlertDialog messageDialog = builder.create();
                     messageDialog.show();
                     // With a link, the neutral and positive buttons both open it. Without one,
                     // neutral copies the message.
@@ -351,7 +285,7 @@ public class HoneActivity extends BaseActivity {
             }
         }
 
-        MobileAds.a(this, new AdsInitListener());
+        MobileAds.initialize(this, new AdsInitListener());
 
 
         progressDialog=new ProgressDialog(this);
@@ -400,15 +334,15 @@ public class HoneActivity extends BaseActivity {
         switch (themeId)
         {
             case 1:
-                NightModeDelegate.setNightMode(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
                 selectedItem = menu.findItem(R.id.ittt);
                 break;
             case 2:
-                NightModeDelegate.setNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 selectedItem = menu.findItem(R.id.ittt2);
                 break;
             case 3:
-                NightModeDelegate.setNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 selectedItem = menu.findItem(R.id.ittt3);
                 break;
         }
@@ -423,20 +357,20 @@ public class HoneActivity extends BaseActivity {
         switch (item.getItemId())
         {
             case R.id.ittt:
-                NightModeDelegate.setNightMode(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
                 item.setChecked(true);
                 // The saved id must match the one read in onCreateOptionsMenu.
                 prefsEditor.putInt("iidd", 1);
                 prefsEditor.apply();
                 break;
             case R.id.ittt2:
-                NightModeDelegate.setNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 item.setChecked(true);
                 prefsEditor.putInt("iidd", 2);
                 prefsEditor.apply();
                 break;
             case R.id.ittt3:
-                NightModeDelegate.setNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 item.setChecked(true);
                 prefsEditor.putInt("iidd", 3);
                 prefsEditor.apply();
@@ -481,7 +415,7 @@ public class HoneActivity extends BaseActivity {
         super.onResume();
         // Covers any progress shown before leaving for another screen.
         progressDialog.dismiss();
-        drawerLayout.d(false);
+        drawerLayout.closeDrawers();
 
         // After the second pause, for example on the second return from a child screen, the video
         // card is shown if still enabled.
@@ -493,10 +427,10 @@ public class HoneActivity extends BaseActivity {
             TextView bayt = (TextView) v.findViewById(R.id.bbbnnn01);
             TextView pi = (TextView) v.findViewById(R.id.bbbnnn02);
             TextView deletenn = (TextView) v.findViewById(R.id.bbbnnn03);
-            wo0 builder = new wo0(this);
-            builder.s(v);
-            builder.o(true);
-            ActionDialog dialog = builder.j();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setView(v);
+            builder.setCancelable(true);
+            AlertDialog dialog = builder.create();
             dialog.show();
             // The description is placed into the HTML as is.
             ytWv.loadData("<html><head><style> *{margin:0; padding:0;} " +
@@ -520,10 +454,10 @@ public class HoneActivity extends BaseActivity {
             TextView bayt = (TextView) v.findViewById(R.id.bbbnnn01);
             TextView pi = (TextView) v.findViewById(R.id.bbbnnn02);
             TextView deletenn = (TextView) v.findViewById(R.id.bbbnnn03);
-            wo0 builder = new wo0(this);
-            builder.s(v);
-            builder.o(promoForced);
-            ActionDialog dialog = builder.j();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setView(v);
+            builder.setCancelable(promoForced);
+            AlertDialog dialog = builder.create();
             dialog.show();
             promoWebView.loadData(promoHtml, "text/html; charset=utf-8", "UTF-8");
             promoClose.setOnClickListener(new HoneMenuListener(HoneActivity.this, 15));

@@ -2,6 +2,7 @@ package com.alvalia.styletxplus;
 
 import app.ui.DialogClickListener;
 import app.ui.FontListAdapter;
+import app.ui.NoteData;
 import app.ui.SnapScrollListener;
 
 import android.content.ClipData;
@@ -15,26 +16,24 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdRequestBuilder;
-import ads.BannerRequest;
+import com.google.android.gms.ads.AdRequest;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.wo0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import base.BaseActivity;
-import base.GestureHelper;
+import app.widget.GestureHelper;
 
-import rating.RateHelper;
+import app.rating.RateHelper;
 
-import settings.ExpiryStore;
+import app.util.ExpiryStore;
 
 import java.util.Arrays;
 import java.util.Set;
@@ -43,21 +42,21 @@ import java.util.Set;
  * Activity that lists saved notes from the "notsss" preferences file, seeding a welcome note when
  * the file is empty, and shows a banner ad while the shared ad count is below 4.
  */
-public class Main_10_note extends BaseActivity {
+public class Main_10_note extends AppCompatActivity {
     public SharedPreferences prefs,notesPrefs;
     public SharedPreferences.Editor prefsEditor;
     public String[] noteKeys;
     public RecyclerView recyclerView;
     public FontListAdapter adapter;
     public MenuItem selectedMenuItem;
-    public final d_2 launcher;
-    public int noteCount,adCount=0,unusedCount=0;
-    public final wo0 noteData=new wo0(19);
+    public final ActivityResultLauncher<Intent> launcher;
+    public int noteCount,clickCount=0,sessionClickCount=0;
+    public final NoteData noteData=new NoteData();
 
     public Main_10_note() {
-        this.launcher = registerLauncher(
-                new GestureHelper(this),
-                new ResultContract());
+        this.launcher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new GestureHelper(this));
     }
 
     @Override
@@ -101,9 +100,9 @@ public class Main_10_note extends BaseActivity {
         adapter=new FontListAdapter(this,notesPrefs,noteData, launcher);
         recyclerView.setAdapter(adapter);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        adapter.addScrollListener(new SnapScrollListener(layoutManager));
+        adapter.registerAdapterDataObserver(new SnapScrollListener(layoutManager));
 
         FloatingActionButton floatingActionButton=findViewById(R.id.floatingActionButton);
         // The add button gets the same editor, so new notes go into the file this list reads.
@@ -117,13 +116,12 @@ public class Main_10_note extends BaseActivity {
         }
 
         AdView mAdView = findViewById(R.id.adView2);
-        AdRequestBuilder requestBuilder = new AdRequestBuilder();
-        BannerRequest adRequest = new BannerRequest(requestBuilder);
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        adCount = prefs.getInt("count",0);
+        clickCount = prefs.getInt("count",0);
         // Banners load only while fewer than 4 have been counted; the listener is attached either
         // way.
-        if (adCount<4) mAdView.loadAd(adRequest);
+        if (clickCount<4) mAdView.loadAd(adRequest);
         mAdView.setAdListener(new com.google.ads.mediation.e_2(this, 2, mAdView));
 
     }
@@ -162,13 +160,13 @@ public class Main_10_note extends BaseActivity {
         } else if (id == R.id.ittt) {
             // The menu ids map to stored choices 1, 2 and 3, matching the switch in
             // onCreateOptionsMenu; the first argument differs per item.
-            ExpiryStore.setChoice(-1, item, true, editor, "iidd", 1);
+            ExpiryStore.applyChoice(-1, item, true, editor, "iidd", 1);
 
         } else if (id == R.id.ittt2) {
-            ExpiryStore.setChoice(2, item, true, editor, "iidd", 2);
+            ExpiryStore.applyChoice(2, item, true, editor, "iidd", 2);
 
         } else if (id == R.id.ittt3) {
-            ExpiryStore.setChoice(1, item, true, editor, "iidd", 3);
+            ExpiryStore.applyChoice(1, item, true, editor, "iidd", 3);
 
         } else if (id == R.id.mmen_share) {
             Intent intent = new Intent(Intent.ACTION_SEND);
@@ -178,7 +176,7 @@ public class Main_10_note extends BaseActivity {
             startActivity(Intent.createChooser(intent, "Share App's Link With:"));
 
         } else if (id == R.id.mmen_rate) {
-            RateHelper.show(this,false);
+            RateHelper.showRating(this,false);
 
         } else if (id == R.id.mmen_copyl) {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);

@@ -1,6 +1,6 @@
 package com.alvalia.styletxplus;
 
-import ui.CopyAfterAdCallback;
+import app.ui.UsageCounterTask2;
 import app.ui.PreviewTextWatcher;
 import app.ui.SectionFragment;
 import app.ui.UsageCounterTask;
@@ -20,36 +20,36 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdRequestBuilder;
-import ads.BannerRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import callback.ResultCallback;
+import app.ui.ShareResultCallback;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.datepicker.n_2;
+import app.ui.ClipboardClickListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import rating.RateHelper;
+import app.rating.RateHelper;
 
-import interstitial.FullScreenAd;
+import app.ui.AdLaunchRunnable;
 
 import model.TextModel;
 
-import settings.ExpiryStore;
+import app.util.ExpiryStore;
 
 /**
  * Activity that previews typed text through a horizontal list, saves the input across pauses, and
  * can show an interstitial ad before copying text.
  */
-public class Main_11_emoji extends BaseActivity {
+public class Main_11_emoji extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
@@ -57,19 +57,19 @@ public class Main_11_emoji extends BaseActivity {
     public RecyclerView recyclerView;
     public EditText editText;
     public ClipboardManager clipboard;
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public int unusedCount = 0,adCount=0,extraCount=0;
     public Handler handler;
-    public d_2 copyTask;
+    public AdLaunchRunnable copyTask;
     public boolean copyPending=true;
 
     public MenuItem selectedMenuItem;
-    public final androidx.activity.result.d_2 launcher;
+    public final ActivityResultLauncher<Intent> launcher;
 
     public Main_11_emoji() {
-        this.launcher = registerLauncher(
-                new ResultCallback(20, this),
-                new ResultContract());
+        this.launcher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new ShareResultCallback(20, this));
     }
 
     public final void copyText(String txt) {
@@ -87,7 +87,7 @@ public class Main_11_emoji extends BaseActivity {
             if (willCopy) {
                 Toast.makeText(this, "\n  Text will be  \nCopied after\nShowing Ads\n", Toast.LENGTH_LONG).show();
             }
-            interstitialAd.setCallback(new CopyAfterAdCallback(this,willCopy,txt,0));
+            interstitialAd.setFullScreenContentCallback(new UsageCounterTask2(this,willCopy,txt,0));
             interstitialAd.show(Main_11_emoji.this);
         } else {
             if (willCopy) {
@@ -101,7 +101,7 @@ public class Main_11_emoji extends BaseActivity {
         // Leaving waits for the interstitial callback when an ad is loaded; otherwise the activity
         // finishes at once.
         if (interstitialAd!=null){
-            interstitialAd.setCallback(new UsageCounterTask(this,0));
+            interstitialAd.setFullScreenContentCallback(new UsageCounterTask(this,0));
             interstitialAd.show(this);
         }else {
             finish();
@@ -118,7 +118,7 @@ public class Main_11_emoji extends BaseActivity {
         recyclerView = findViewById(R.id.recycle_view_FF);
         SectionFragment st = new SectionFragment(this, textModel);
         recyclerView.setAdapter(st);
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         // Keeps up to 24 off-screen item views alive so scrolling back through previews does not
         // rebuild them.
         recyclerView.setItemViewCacheSize(24);
@@ -129,7 +129,7 @@ public class Main_11_emoji extends BaseActivity {
         editText.setText(prefs.getString("charr11", ""));
         editText.setSelection(editText.length());
         TextView textView = findViewById(R.id.butdell);
-        textView.setOnClickListener(new n_2(4,this));
+        textView.setOnClickListener(new ClipboardClickListener(4,this));
 
         // Reset the stored ad count once its expiry time has passed
         if (prefs.getLong("Expireddate", 0) <= System.currentTimeMillis()) {
@@ -139,8 +139,7 @@ public class Main_11_emoji extends BaseActivity {
         }
 
         AdView mAdView = findViewById(R.id.adView2);
-        AdRequestBuilder requestBuilder = new AdRequestBuilder();
-        BannerRequest adRequest = new BannerRequest(requestBuilder);
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // adCount is read once here; onResume uses this value, not a fresh one.
         adCount = prefs.getInt("count", 0);
@@ -150,7 +149,7 @@ public class Main_11_emoji extends BaseActivity {
         // Handler and task are created last but must exist before onResume and onPause, which use
         // them without null checks.
         this.handler = new Handler(Looper.getMainLooper());
-        this.copyTask=new d_2(26,this);
+        this.copyTask=new AdLaunchRunnable(26,this);
         clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
@@ -186,13 +185,13 @@ public class Main_11_emoji extends BaseActivity {
             startActivity(intent);
 
         } else if (id == R.id.ittt) {
-            ExpiryStore.setChoice(-1, item, true, editor, "iidd", 1);
+            ExpiryStore.applyChoice(-1, item, true, editor, "iidd", 1);
 
         } else if (id == R.id.ittt2) {
-            ExpiryStore.setChoice(2, item, true, editor, "iidd", 2);
+            ExpiryStore.applyChoice(2, item, true, editor, "iidd", 2);
 
         } else if (id == R.id.ittt3) {
-            ExpiryStore.setChoice(1, item, true, editor, "iidd", 3);
+            ExpiryStore.applyChoice(1, item, true, editor, "iidd", 3);
 
         } else if (id == R.id.mmen_share) {
             Intent intent = new Intent(Intent.ACTION_SEND);
@@ -202,7 +201,7 @@ public class Main_11_emoji extends BaseActivity {
             startActivity(Intent.createChooser(intent, "Share App's Link With:"));
 
         } else if (id == R.id.mmen_rate) {
-            RateHelper.show(this, false);
+            RateHelper.showRating(this, false);
 
         } else if (id == R.id.mmen_copyl) {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);

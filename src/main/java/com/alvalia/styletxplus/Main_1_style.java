@@ -1,6 +1,6 @@
 package com.alvalia.styletxplus;
 
-import ui.CopyAfterAdCallback;
+import app.ui.UsageCounterTask2;
 import app.ui.PreviewTextWatcher;
 import app.ui.StyleFragment;
 import app.ui.UsageCounterTask;
@@ -20,36 +20,36 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdRequestBuilder;
-import ads.BannerRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import callback.ResultCallback;
+import app.ui.ShareResultCallback;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.datepicker.n_2;
+import app.ui.ClipboardClickListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import rating.RateHelper;
+import app.rating.RateHelper;
 
-import interstitial.FullScreenAd;
+import app.ui.AdLaunchRunnable;
 
 import model.TextModel;
 
-import settings.ExpiryStore;
+import app.util.ExpiryStore;
 
 /**
  * Activity that shows the typed text in a vertical list of styles, saves the input across pauses,
  * and can show an interstitial ad before copying text.
  */
-public class Main_1_style extends BaseActivity {
+public class Main_1_style extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
@@ -57,19 +57,19 @@ public class Main_1_style extends BaseActivity {
     public RecyclerView recyclerView;
     public EditText editText;
     public ClipboardManager clipboard;
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public MenuItem selectedMenuItem;
     public Handler handler;
 
-    public d_2 copyTask;
+    public AdLaunchRunnable copyTask;
     public int unusedCount = 0,adCount=0,extraCount=0;
     public boolean copyPending=true;
-    public final androidx.activity.result.d_2 launcher;
+    public final ActivityResultLauncher<Intent> launcher;
 
     public Main_1_style() {
-        this.launcher = registerLauncher(
-                new ResultCallback(21, this),
-                new ResultContract());
+        this.launcher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new ShareResultCallback(21, this));
     }
 
     public final void copyText(String txt) {
@@ -87,7 +87,7 @@ public class Main_1_style extends BaseActivity {
             if (willCopy) {
                 Toast.makeText(this, "\n  Text will be  \nCopied after\nShowing Ads\n", Toast.LENGTH_LONG).show();
             }
-            interstitialAd.setCallback(new CopyAfterAdCallback(this,willCopy,txt,1));
+            interstitialAd.setFullScreenContentCallback(new UsageCounterTask2(this,willCopy,txt,1));
             interstitialAd.show(Main_1_style.this);
         } else {
             if (willCopy) {
@@ -101,7 +101,7 @@ public class Main_1_style extends BaseActivity {
         // Leaving waits for the interstitial callback when an ad is loaded; otherwise the activity
         // finishes at once.
         if (interstitialAd!=null){
-            interstitialAd.setCallback(new UsageCounterTask(this,1));
+            interstitialAd.setFullScreenContentCallback(new UsageCounterTask(this,1));
             interstitialAd.show(this);
         }else {
             finish();
@@ -122,8 +122,7 @@ public class Main_1_style extends BaseActivity {
         }
 
         AdView mAdView = findViewById(R.id.adView2);
-        AdRequestBuilder requestBuilder = new AdRequestBuilder();
-        BannerRequest adRequest = new BannerRequest(requestBuilder);
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Read after the reset above, so an expired count gives 0 here; onResume reuses this
         // value.
@@ -134,11 +133,11 @@ public class Main_1_style extends BaseActivity {
         recyclerView = findViewById(R.id.recycle_view_FF);
         StyleFragment st = new StyleFragment(this, textModel,true);
         recyclerView.setAdapter(st);
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         editText = findViewById(R.id.edit_text_FF);
         editText.addTextChangedListener(new PreviewTextWatcher(this,st,1));
         TextView textView = findViewById(R.id.butdell);
-        textView.setOnClickListener(new n_2(5,this));
+        textView.setOnClickListener(new ClipboardClickListener(5,this));
         // The text is restored after the watcher is attached so the preview matches it; the
         // selection uses the saved string's length, placing the cursor at the end.
         String savedText = prefs.getString("charr1", "");
@@ -148,7 +147,7 @@ public class Main_1_style extends BaseActivity {
         // Handler and task must exist before onResume and onPause, which use them without null
         // checks.
         this.handler = new Handler(Looper.getMainLooper());
-        this.copyTask=new d_2(27,this);
+        this.copyTask=new AdLaunchRunnable(27,this);
         clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
@@ -184,13 +183,13 @@ public class Main_1_style extends BaseActivity {
             startActivity(intent);
 
         } else if (id == R.id.ittt) {
-            ExpiryStore.setChoice(-1, item, true, editor, "iidd", 1);
+            ExpiryStore.applyChoice(-1, item, true, editor, "iidd", 1);
 
         } else if (id == R.id.ittt2) {
-            ExpiryStore.setChoice(2, item, true, editor, "iidd", 2);
+            ExpiryStore.applyChoice(2, item, true, editor, "iidd", 2);
 
         } else if (id == R.id.ittt3) {
-            ExpiryStore.setChoice(1, item, true, editor, "iidd", 3);
+            ExpiryStore.applyChoice(1, item, true, editor, "iidd", 3);
 
         } else if (id == R.id.mmen_share) {
             Intent intent = new Intent(Intent.ACTION_SEND);
@@ -200,7 +199,7 @@ public class Main_1_style extends BaseActivity {
             startActivity(Intent.createChooser(intent, "Share App's Link With:"));
 
         } else if (id == R.id.mmen_rate) {
-            RateHelper.show(this,false);
+            RateHelper.showRating(this,false);
 
         } else if (id == R.id.mmen_copyl) {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);

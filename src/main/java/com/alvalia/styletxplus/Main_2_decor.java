@@ -19,39 +19,39 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.d_2;
+import app.ui.AdLaunchRunnable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.BannerRequest;
-import ads.BannerRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
+import androidx.activity.result.ActivityResultLauncher;
 
-import results.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.ads.mediation.e_2;
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.datepicker.n_2;
+import app.ui.ClipboardClickListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import rating.RateHelper;
+import app.rating.RateHelper;
 
-import fullscreen.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import settings.ModeHelper;
-import callbacks.RegistryCallback;
+import app.util.ExpiryStore;
+import app.ui.ShareResultCallback;
 
-import data.TextModel;
+import model.TextModel;
 
 /**
  * <p>Class DECORATION
  */
-public class Main_2_decor extends BaseActivity {
+public class Main_2_decor extends AppCompatActivity {
 
     /**
      * Null means no interstitial is loaded; back and copy then act at once without showing an ad.
      */
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public SharedPreferences prefs;
     public EditText inputText;
 
@@ -64,21 +64,21 @@ public class Main_2_decor extends BaseActivity {
 
     public static final int STYLE_DEFAULT = 0;
 
-    public final androidx.activity.result.d_2 activityLauncher;
+    public final ActivityResultLauncher<Intent> activityLauncher;
 
     /**
      * Result registration runs at construction, before the activity is created, so the launcher is
      * ready before any lifecycle callback uses it.
      */
     public Main_2_decor() {
-        ResultContract contract = new ResultContract();
-        activityLauncher = registerForResult(new RegistryCallback(22, this), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        activityLauncher = registerForActivityResult(contract, new ShareResultCallback(22, this));
     }
 
     public SharedPreferences.Editor prefEditor2;
 
     public Handler handler;
-    public d_2 refreshTask;
+    public AdLaunchRunnable refreshTask;
 
     public int clickCount = 0;
     public boolean autoRefreshEnabled = true;
@@ -116,7 +116,7 @@ public class Main_2_decor extends BaseActivity {
         inputText.setSelection(inputText.length());
 
         TextView cc = findViewById(R.id.butdell);
-        cc.setOnClickListener(new n_2(6, this));
+        cc.setOnClickListener(new ClipboardClickListener(6, this));
 
         // An expiry of 0 (never set, or cleared below) always counts as expired, so the counter
         // resets on every launch until something stores a future expiry.
@@ -130,7 +130,7 @@ public class Main_2_decor extends BaseActivity {
         }
 
         AdView adView = findViewById(R.id.adView2);
-        BannerRequest adReq = new BannerRequest(new BannerRequestBuilder());
+        AdRequest adReq = new AdRequest.Builder().build();
         // adCount is set here, before onResume reads it, and controls both the banner and the
         // refresh timer.
         adCount = prefs.getInt("count", 0);
@@ -141,7 +141,7 @@ public class Main_2_decor extends BaseActivity {
 
         handler = new Handler(Looper.getMainLooper());
 
-        refreshTask = new d_2(28, this);
+        refreshTask = new AdLaunchRunnable(28, this);
 
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
     }
@@ -172,11 +172,11 @@ public class Main_2_decor extends BaseActivity {
 
             // Each mode item stores its own number 1 to 3 under "iidd", which onCreateOptionsMenu
             // reads to check the same item next time.
-            case R.id.ittt -> ModeHelper.selectMode(-1, item, true, ed, "iidd", 1);
-            case R.id.ittt2 -> ModeHelper.selectMode(2, item, true, ed, "iidd", 2);
-            case R.id.ittt3 -> ModeHelper.selectMode(1, item, true, ed, "iidd", 3);
+            case R.id.ittt -> ExpiryStore.applyChoice(-1, item, true, ed, "iidd", 1);
+            case R.id.ittt2 -> ExpiryStore.applyChoice(2, item, true, ed, "iidd", 2);
+            case R.id.ittt3 -> ExpiryStore.applyChoice(1, item, true, ed, "iidd", 3);
 
-            case R.id.mmen_rate -> RateHelper.show(Main_2_decor.this, false);
+            case R.id.mmen_rate -> RateHelper.showRating(Main_2_decor.this, false);
             case R.id.mmen_share -> {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
@@ -214,7 +214,7 @@ public class Main_2_decor extends BaseActivity {
         // With an ad loaded, leaving is handed to the ad callback after the ad shows; only without
         // one does the screen finish here.
         if (interstitialAd != null) {
-            interstitialAd.setCallback(new UsageCounterTask(this, 2));
+            interstitialAd.setFullScreenContentCallback(new UsageCounterTask(this, 2));
             interstitialAd.show(Main_2_decor.this);
         } else {
             finish();
@@ -266,7 +266,7 @@ public class Main_2_decor extends BaseActivity {
             if (showToast) {
                 Toast.makeText(this, "\n  Text will be  \nCopied after\nShowing Ads\n", Toast.LENGTH_LONG).show();
             }
-            interstitialAd.setCallback(new UsageCounterTask2(this, showToast, text, 2));
+            interstitialAd.setFullScreenContentCallback(new UsageCounterTask2(this, showToast, text, 2));
             interstitialAd.show(Main_2_decor.this);
         } else if (showToast) {
             copyToClipboard(text);

@@ -24,40 +24,38 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.activity.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.BannerRequest;
-import ads.BannerRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import results.ResultContract;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.ads.mediation.e_2;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.wo0;
-import com.google.android.material.datepicker.n_2;
+import app.ui.AdLaunchRunnable;
+import app.ui.ClipboardClickListener;
 
-import base.ActionDialog;
-import base.BaseActivity;
-import base.DialogParams;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import app.ui.ShareResultCallback;
 
-import rating.RateHelper;
+import app.rating.RateHelper;
 
-import fullscreen.FullScreenAd;
+import app.util.ExpiryStore;
 
-import settings.ModeHelper;
-import callbacks.RegistryCallback;
 
-import data.TextModel;
+import model.TextModel;
 
 /**
  * <p>BIG
  */
-public class Main_3_big extends BaseActivity {
+public class Main_3_big extends AppCompatActivity {
 
 
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public SharedPreferences prefs;
     public EditText inputText;
 
@@ -70,21 +68,21 @@ public class Main_3_big extends BaseActivity {
 
     public static final int STYLE_DEFAULT = 0;
 
-    public final androidx.activity.result.d_2 activityLauncher;
+    public final ActivityResultLauncher<Intent> activityLauncher;
 
     /**
      * Result registration runs at construction, before the activity is created, so the launcher is
      * ready before any lifecycle callback uses it.
      */
     public Main_3_big() {
-        ResultContract contract = new ResultContract();
-        activityLauncher = registerForResult(new RegistryCallback(23, this), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        activityLauncher = registerForActivityResult(contract, new ShareResultCallback(23, this));
     }
 
     public SharedPreferences.Editor prefEditor2;
 
     public Handler handler;
-    public d_2 refreshTask;
+    public AdLaunchRunnable refreshTask;
 
     public int clickCount = 0;
     public boolean autoRefreshEnabled = true;
@@ -124,19 +122,17 @@ public class Main_3_big extends BaseActivity {
         // The notice shows on every launch until "masschuti" is stored as false; its default true
         // makes it appear on first run.
         if (prefs.getBoolean("masschuti", true)) {
-            wo0 builder = new wo0(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-            builder.q("OK");
-            DialogParams params = (DialogParams) builder.r;
-            params.neutralButtonText = "Don't show again";
+            builder.setPositiveButton("OK", null);
+            builder.setNeutralButton("Don't show again", null);
             // The neutral button gets no listener from the builder; its click handler is set on
             // the button after show() below.
-            params.neutralButtonListener = null;
-            builder.o(true);
-            builder.r("Attention!");
-            ((DialogParams) builder.r).message = "Art previews are shown in smaller text size and lower line spacing for better understanding. Actual size is Larger than the Preview.";
+            builder.setCancelable(true);
+            builder.setTitle("Attention!");
+            builder.setMessage("Art previews are shown in smaller text size and lower line spacing for better understanding. Actual size is Larger than the Preview.");
 
-            ActionDialog dialog = builder.j();
+            AlertDialog dialog = builder.create();
             dialog.setOnShowListener(new DialogColorListener2(this, dialog, 1));
             dialog.show();
 
@@ -151,7 +147,7 @@ public class Main_3_big extends BaseActivity {
 
 
         View vvv = findViewById(R.id.vvrrtt);
-        vvv.setOnClickListener(new n_2(7, this));
+        vvv.setOnClickListener(new ClipboardClickListener(7, this));
 
         //schedule expire
         long expireDate = prefs.getLong("Expireddate", 0);
@@ -165,7 +161,7 @@ public class Main_3_big extends BaseActivity {
 
         //schedule ad
         AdView adView = findViewById(R.id.adView2);
-        BannerRequest adRequest = new BannerRequest(new BannerRequestBuilder());
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Read after the reset above; onResume also depends on this value to decide on the refresh
         // timer.
         adCount = prefs.getInt("count", 0);
@@ -177,7 +173,7 @@ public class Main_3_big extends BaseActivity {
         Looper mainLooper = Looper.getMainLooper();
         handler = new Handler(mainLooper);
 
-        refreshTask = new d_2(29, this);
+        refreshTask = new AdLaunchRunnable(29, this);
 
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
     }
@@ -205,11 +201,11 @@ public class Main_3_big extends BaseActivity {
         SharedPreferences.Editor ed = prefEditor2;
         switch (item.getItemId()) {
 
-            case R.id.ittt -> ModeHelper.selectMode(-1, item, true, ed, "iidd", 1);
-            case R.id.ittt2 -> ModeHelper.selectMode(2, item, true, ed, "iidd", 2);
-            case R.id.ittt3 -> ModeHelper.selectMode(1, item, true, ed, "iidd", 3);
+            case R.id.ittt -> ExpiryStore.applyChoice(-1, item, true, ed, "iidd", 1);
+            case R.id.ittt2 -> ExpiryStore.applyChoice(2, item, true, ed, "iidd", 2);
+            case R.id.ittt3 -> ExpiryStore.applyChoice(1, item, true, ed, "iidd", 3);
 
-            case R.id.mmen_rate -> RateHelper.show(Main_3_big.this, false);
+            case R.id.mmen_rate -> RateHelper.showRating(Main_3_big.this, false);
             case R.id.mmen_share -> {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
@@ -247,7 +243,7 @@ public class Main_3_big extends BaseActivity {
         // With an ad loaded, the screen is left through the ad callback; without one it finishes
         // now.
         if (interstitialAd != null) {
-            interstitialAd.setCallback(new UsageCounterTask(this, 3));
+            interstitialAd.setFullScreenContentCallback(new UsageCounterTask(this, 3));
             interstitialAd.show(Main_3_big.this);
         } else {
             finish();
@@ -297,7 +293,7 @@ public class Main_3_big extends BaseActivity {
             if (showToast) {
                 Toast.makeText(this, "\n  Text will be  \nCopied after\nShowing Ads\n", Toast.LENGTH_LONG).show();
             }
-            interstitialAd.setCallback(new UsageCounterTask2(this, showToast, text, 3));
+            interstitialAd.setFullScreenContentCallback(new UsageCounterTask2(this, showToast, text, 3));
             interstitialAd.show(Main_3_big.this);
         } else if (showToast) {
             copyToClipboard(text);

@@ -20,32 +20,31 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import ads.BannerRequest;
-import ads.BannerRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 
-import results.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.ads.mediation.e_2;
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.datepicker.n_2;
+import app.ui.ClipboardClickListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import rating.RateHelper;
+import app.rating.RateHelper;
 
-import fullscreen.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import settings.ModeHelper;
-import callbacks.RegistryCallback;
+import app.util.ExpiryStore;
+import app.ui.ShareResultCallback;
 
 /**
  * <p>Class FliP
  */
-public class Main_4_flip extends BaseActivity {
+public class Main_4_flip extends AppCompatActivity {
 
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public SharedPreferences prefs;
     public EditText inputText;
 
@@ -56,15 +55,15 @@ public class Main_4_flip extends BaseActivity {
      * shareText launches through this launcher, so the result of the share chooser comes back to
      * the registered callback.
      */
-    public final d_2 launcher;
+    public final ActivityResultLauncher<Intent> launcher;
 
     /**
      * Registration happens at construction, before the activity is created, as result launchers
      * must exist before the activity starts.
      */
     public Main_4_flip() {
-        ResultContract contract = new ResultContract();
-        launcher = registerForResult(new RegistryCallback(24, this), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        launcher = registerForActivityResult(contract, new ShareResultCallback(24, this));
     }
 
 
@@ -123,7 +122,7 @@ public class Main_4_flip extends BaseActivity {
         busShared.setOnClickListener(new InputClickListener(this, textView2, 5));
 
         TextView dellt = findViewById(R.id.butdell);
-        dellt.setOnClickListener(new n_2(8, this));
+        dellt.setOnClickListener(new ClipboardClickListener(8, this));
 
 
         //schedule expire
@@ -138,7 +137,7 @@ public class Main_4_flip extends BaseActivity {
 
         //schedule ad
         AdView adView = findViewById(R.id.adView2);
-        BannerRequest adRequest = new BannerRequest(new BannerRequestBuilder());
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Also read by onResume; a value of 4 or more stops both the banner and the refresh timer.
         adCount = prefs.getInt("count", 0);
         if (adCount < 4) adView.loadAd(adRequest);
@@ -177,11 +176,11 @@ public class Main_4_flip extends BaseActivity {
         SharedPreferences.Editor ed = prefEditor2;
         switch (item.getItemId()) {
 
-            case R.id.ittt -> ModeHelper.selectMode(-1, item, true, ed, "iidd", 1);
-            case R.id.ittt2 -> ModeHelper.selectMode(2, item, true, ed, "iidd", 2);
-            case R.id.ittt3 -> ModeHelper.selectMode(1, item, true, ed, "iidd", 3);
+            case R.id.ittt -> ExpiryStore.applyChoice(-1, item, true, ed, "iidd", 1);
+            case R.id.ittt2 -> ExpiryStore.applyChoice(2, item, true, ed, "iidd", 2);
+            case R.id.ittt3 -> ExpiryStore.applyChoice(1, item, true, ed, "iidd", 3);
 
-            case R.id.mmen_rate -> RateHelper.show(Main_4_flip.this, false);
+            case R.id.mmen_rate -> RateHelper.showRating(Main_4_flip.this, false);
             case R.id.mmen_share -> {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
@@ -220,7 +219,7 @@ public class Main_4_flip extends BaseActivity {
         // With an ad loaded, leaving is done by the ad callback; without one the screen finishes
         // immediately.
         if (interstitialAd != null) {
-            interstitialAd.setCallback(new UsageCounterTask(this, 4));
+            interstitialAd.setFullScreenContentCallback(new UsageCounterTask(this, 4));
             interstitialAd.show(Main_4_flip.this);
         } else {
             finish();
@@ -272,7 +271,7 @@ public class Main_4_flip extends BaseActivity {
         sendIntent.putExtra(Intent.EXTRA_TEXT, s);
 
         Intent shareIntent = Intent.createChooser(sendIntent, "Share Text With:");
-        launcher.j(shareIntent);
+        launcher.launch(shareIntent);
 
     }
 
@@ -285,7 +284,7 @@ public class Main_4_flip extends BaseActivity {
             if (showToast) {
                 Toast.makeText(this, "\n  Text will be  \nCopied after\nShowing Ads\n", Toast.LENGTH_LONG).show();
             }
-            interstitialAd.setCallback(new UsageCounterTask2(this, showToast, text, 4));
+            interstitialAd.setFullScreenContentCallback(new UsageCounterTask2(this, showToast, text, 4));
             interstitialAd.show(Main_4_flip.this);
         } else if (showToast) {
             copyToClipboard(text);

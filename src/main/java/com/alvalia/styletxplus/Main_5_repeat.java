@@ -40,13 +40,13 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.material.datepicker.n_2;
+import app.ui.ClipboardClickListener;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Screen that repeats the typed text into the output view; input, count, max-char and separator
+ * Screen that repeats the typed text into the output view; input, count, wave-size and spacing
  * fields, the spinner and the line switch all rerun the same background pattern task.
  */
 public class Main_5_repeat extends AppCompatActivity {
@@ -65,7 +65,7 @@ public class Main_5_repeat extends AppCompatActivity {
     public MenuItem selectedMenuItem;
     public int adCount = 0;
     public AdLaunchRunnable adRunnable;
-    public final ActivityResultLauncher<Intent> resultLauncherHolder = v(
+    public final ActivityResultLauncher<Intent> resultLauncherHolder = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
@@ -74,8 +74,7 @@ public class Main_5_repeat extends AppCompatActivity {
                         Intent data = result.getData();
                     }
                 }
-            },
-            new ActivityResultContracts.StartActivityForResult()
+            }
     );
     //** Admob
 
@@ -99,7 +98,7 @@ public class Main_5_repeat extends AppCompatActivity {
                 Toast.makeText(this, "\n  Text will be  \nCopied after\nShowing Ads\n", Toast.LENGTH_LONG).show();
             }
             // The trailing 5 is passed as this screen's code to the shared callback.
-            adInterstitial.b(new UsageCounterTask2(this, oshow, text, 5));
+            adInterstitial.setFullScreenContentCallback(new UsageCounterTask2(this, oshow, text, 5));
             adInterstitial.show(this);
         } else if (oshow) {
             copyText(text);
@@ -112,7 +111,7 @@ public class Main_5_repeat extends AppCompatActivity {
         // With a loaded interstitial, back shows the ad first and the callback decides what
         // follows; otherwise the screen closes at once.
         if (this.adInterstitial != null) {
-            adInterstitial.b(new UsageCounterTask(this, 5));
+            adInterstitial.setFullScreenContentCallback(new UsageCounterTask(this, 5));
             adInterstitial.show(this);
         } else {
             finish();
@@ -161,7 +160,7 @@ public class Main_5_repeat extends AppCompatActivity {
         cpp.setOnClickListener(new TextShareClickListener(this, outputText, 0));
         cpr.setOnClickListener(new TextShareClickListener(this, outputText, 1));
         TextView dell = (TextView) findViewById(R.id.butdell);
-        dell.setOnClickListener(new n_2(9, this));
+        dell.setOnClickListener(new ClipboardClickListener(9, this));
 
         // An expiry time at or before now (including the default 0 when never set) clears the
         // shared "count" and the expiry, so the banner and the delayed interstitial become
@@ -237,7 +236,7 @@ public class Main_5_repeat extends AppCompatActivity {
                 startActivity(Intent.createChooser(shareIntent, "Share App's Link With:"));
                 break;
             case R.id.mmen_rate:
-                RateHelper.rate(this, false);
+                RateHelper.showRating(this, false);
                 break;
             case R.id.mmen_down:
                 Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper");

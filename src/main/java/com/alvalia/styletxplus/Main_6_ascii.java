@@ -41,6 +41,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * Screen hosting the stylish-text and art pages in a ViewPager2 with matching tabs.
  */
 public class Main_6_ascii extends AppCompatActivity {
+    public static final int DEFAULT_FLAG = 0;
     public int launchCount = 0;
     public boolean adsEnabled = true;
     //** menu
@@ -63,7 +64,7 @@ public class Main_6_ascii extends AppCompatActivity {
     }
 
     // [START share a text]
-    public final ActivityResultLauncher<Intent> shareLauncher = v(
+    public final ActivityResultLauncher<Intent> shareLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
@@ -72,8 +73,7 @@ public class Main_6_ascii extends AppCompatActivity {
                         Intent data = result.getData();
                     }
                 }
-            },
-            new ActivityResultContracts.StartActivityForResult()
+            }
     );
 
     /**
@@ -98,7 +98,7 @@ public class Main_6_ascii extends AppCompatActivity {
             if (oshow) {
                 Toast.makeText(this, "\n  Text will be  \nCopied after\nShowing Ads\n", Toast.LENGTH_LONG).show();
             }
-            adInterstitial.b(new UsageCounterTask2(this, oshow, text, 6));
+            adInterstitial.setFullScreenContentCallback(new UsageCounterTask2(this, oshow, text, 6));
             adInterstitial.show(this);
         } else if (oshow) {
             copyText(text);
@@ -111,7 +111,7 @@ public class Main_6_ascii extends AppCompatActivity {
         // Back shows the interstitial first when one is loaded; the callback with code 6 handles
         // the rest.
         if (this.adInterstitial != null) {
-            adInterstitial.b(new UsageCounterTask(this, 6));
+            adInterstitial.setFullScreenContentCallback(new UsageCounterTask(this, 6));
             adInterstitial.show(this);
         } else {
             finish();
@@ -139,7 +139,7 @@ public class Main_6_ascii extends AppCompatActivity {
         new TabLayoutMediator(
                 tabLayout,
                 viewPager,
-                new StringBindingCallback(0, titles)).a();
+                new StringBindingCallback(0, titles)).attach();
         // A stored expiry at or before now, or none at all (0), resets the ad-use counter and
         // clears the expiry.
         if (prefs.getLong("Expireddate", 0) <= System.currentTimeMillis()) {
@@ -207,7 +207,7 @@ public class Main_6_ascii extends AppCompatActivity {
                 startActivity(Intent.createChooser(shareIntent, "Share App's Link With:"));
                 break;
             case R.id.mmen_rate:
-                RateHelper.rate(this, false);
+                RateHelper.showRating(this, false);
                 break;
             case R.id.mmen_down:
                 Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper");

@@ -1,9 +1,9 @@
 package com.alvalia.styletxplus;
 
-import app.recycler.RecyclerAdapterHelper;
+import me.zhanghai.android.fastscroll.DefaultAnimationHelper;
 import app.ui.AdLaunchRunnable;
 import app.ui.FontAdapter;
-import app.ui.IdWrapper;
+import me.zhanghai.android.fastscroll.PopupStyles;
 import app.ui.UsageCounterTask;
 import app.ui.UsageCounterTask2;
 
@@ -31,7 +31,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.mb;
+import me.zhanghai.android.fastscroll.FastScrollerBuilder;
 
 /**
  * Screen showing the nickname list in a vertical RecyclerView, with the same banner and
@@ -49,7 +49,7 @@ public class Main_7_nicklist extends AppCompatActivity {
     public ClipboardManager clipboard;
     public AdLaunchRunnable adRunnable;
     public int launchCount = 0;
-    public final ActivityResultLauncher<Intent> resultLauncher = v(
+    public final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
@@ -58,8 +58,7 @@ public class Main_7_nicklist extends AppCompatActivity {
                         Intent data = result.getData();
                     }
                 }
-            },
-            new ActivityResultContracts.StartActivityForResult()
+            }
     );
 
     public void copyText(String text) {
@@ -77,7 +76,7 @@ public class Main_7_nicklist extends AppCompatActivity {
             if (oshow) {
                 Toast.makeText(this, "\n  Text will be  \nCopied after\nShowing Ads\n", Toast.LENGTH_LONG).show();
             }
-            adInterstitial.b(new UsageCounterTask2(this, oshow, text, 7));
+            adInterstitial.setFullScreenContentCallback(new UsageCounterTask2(this, oshow, text, 7));
             adInterstitial.show(this);
         } else if (oshow) {
             copyText(text);
@@ -89,7 +88,7 @@ public class Main_7_nicklist extends AppCompatActivity {
     public void onBackPressed() {
         // Back shows a loaded interstitial before anything else; otherwise the screen finishes.
         if (this.adInterstitial != null) {
-            adInterstitial.b(new UsageCounterTask(this, 7));
+            adInterstitial.setFullScreenContentCallback(new UsageCounterTask(this, 7));
             adInterstitial.show(this);
         } else {
             finish();
@@ -105,16 +104,16 @@ public class Main_7_nicklist extends AppCompatActivity {
         prefsEditor = prefs.edit();
         RecyclerView ff_recyclerView = (RecyclerView) findViewById(R.id.recycle_view_FF);
         ff_recyclerView.setAdapter(new FontAdapter(this));
-        // 1 is the vertical orientation for LinearLayoutManager.
-        ff_recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        final mb simpleRecyclerAdapterHelper = new mb(ff_recyclerView);
-        RecyclerAdapterHelper itemClickListener = new RecyclerAdapterHelper((ViewGroup) simpleRecyclerAdapterHelper.a);
+        // Vertical is the default orientation of LinearLayoutManager.
+        ff_recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        final FastScrollerBuilder simpleRecyclerAdapterHelper = new FastScrollerBuilder(ff_recyclerView);
+        DefaultAnimationHelper itemClickListener = new DefaultAnimationHelper(ff_recyclerView);
         // The helper is built disabled and attached before the setup calls below use it.
-        itemClickListener.enabled = false;
-        simpleRecyclerAdapterHelper.h = itemClickListener;
-        simpleRecyclerAdapterHelper.e();
-        simpleRecyclerAdapterHelper.c = new IdWrapper(0);
-        simpleRecyclerAdapterHelper.a();
+        itemClickListener.setScrollbarAutoHideEnabled(false);
+        simpleRecyclerAdapterHelper.setAnimationHelper(itemClickListener);
+        simpleRecyclerAdapterHelper.useMd2Style();
+        simpleRecyclerAdapterHelper.setPopupStyle(PopupStyles.DEFAULT);
+        simpleRecyclerAdapterHelper.build();
 
         // An expiry at or before now (or never set, 0) resets the shared ad-use counter.
         if (prefs.getLong("Expireddate", 0) <= System.currentTimeMillis()) {

@@ -9,14 +9,14 @@ import app.ui.TextChangeWatcher;
 import app.ui.UsageCounterTask;
 import app.ui.UsageCounterTask2;
 
-import settings.ExpiryStore;
-import ads.AdRequest;
-import ads.AdRequestBuilder;
-import contract.ResultContract;
-import base.BaseActivity;
-import rating.RateHelper;
-import interstitial.InterstitialAd;
-import callback.RegistryCallback;
+import app.util.ExpiryStore;
+import com.google.android.gms.ads.AdRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AppCompatActivity;
+import app.rating.RateHelper;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import app.ui.ShareResultCallback;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -34,20 +34,19 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.d_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.ads.mediation.e_2;
 import com.google.android.gms.ads.AdView;
 
-import model.PreviewText;
+import model.TextModel;
 
 /**
  * Screen for styling a nickname: a base text plus three symbol fields chosen by spinners, all
  * feeding one styled preview list. Ads are shown only while the stored "count" stays below 4.
  */
-public class Main_7_nickname extends BaseActivity {
+public class Main_7_nickname extends AppCompatActivity {
     public AdLaunchRunnable adRunnable;
     public MenuItem checkedItem;
     public InterstitialAd interstitialAd;
@@ -63,7 +62,7 @@ public class Main_7_nickname extends BaseActivity {
         this.recyclerView = findViewById(R.id.recycle_view_FF);
         StyleFragment styleFragment = new StyleFragment(this, this.previewText, false);
         this.recyclerView.setAdapter(styleFragment);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         EditText adedText1 = findViewById(R.id.adedText1);
         EditText smb1 = findViewById(R.id.smb1);
         EditText smb2 = findViewById(R.id.smb2);
@@ -107,7 +106,7 @@ public class Main_7_nickname extends BaseActivity {
             this.editor.apply();
         }
         AdView mAdView = findViewById(R.id.adView2);
-        AdRequest adRequest = new AdRequest(new AdRequestBuilder());
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The count is read after the possible reset above, so a reset in this launch already
         // allows the banner to load.
         this.count = this.prefs.getInt("count", 0);
@@ -127,7 +126,7 @@ public class Main_7_nickname extends BaseActivity {
      * Field initializer: registration runs during construction, before the activity is started, as
      * the result API requires.
      */
-    public final d_2 shareLauncher = registerForResult(new RegistryCallback(28, this), new ResultContract());
+    public final ActivityResultLauncher<Intent> shareLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ShareResultCallback(28, this));
 
     public final void copyText(String str) {
         ClipData clip = ClipData.newPlainText("Text", str);
@@ -145,7 +144,7 @@ public class Main_7_nickname extends BaseActivity {
             if (copy) {
                 Toast.makeText(this, "\n  Text will be  \nCopied after\nShowing Ads\n", 1).show();
             }
-            this.interstitialAd.setContentCallback(new UsageCounterTask2(this, copy, str, 8));
+            this.interstitialAd.setFullScreenContentCallback(new UsageCounterTask2(this, copy, str, 8));
             this.interstitialAd.show(this);
         } else if (copy) {
             copyText(str);
@@ -157,7 +156,7 @@ public class Main_7_nickname extends BaseActivity {
         // Back press shows a loaded interstitial first and leaves closing the screen to its
         // callback; otherwise the screen finishes directly.
         if (this.interstitialAd != null) {
-            this.interstitialAd.setContentCallback(new UsageCounterTask(this, 8));
+            this.interstitialAd.setFullScreenContentCallback(new UsageCounterTask(this, 8));
             this.interstitialAd.show(this);
         } else {
             finish();
@@ -203,7 +202,7 @@ public class Main_7_nickname extends BaseActivity {
                     startActivity(Intent.createChooser(shareIntent, "Share App's Link With:"));
                     break;
                 case R.id.mmen_rate:
-                    RateHelper.rateApp(this, false);
+                    RateHelper.showRating(this, false);
                     break;
                 case R.id.mmen_down:
                     final String link = "https://play.google.com/store/apps/developer?id=exampledev";
@@ -223,11 +222,11 @@ public class Main_7_nickname extends BaseActivity {
         } else if (id == R.id.ittt) {
             // The first argument differs from the stored index (-1, 2, 1 against 1, 2, 3); both
             // are passed through to saveChoice as they are.
-            ExpiryStore.saveChoice(-1, menuItem, true, this.editor, "iidd", 1);
+            ExpiryStore.applyChoice(-1, menuItem, true, this.editor, "iidd", 1);
         } else if (id == R.id.ittt2) {
-            ExpiryStore.saveChoice(2, menuItem, true, this.editor, "iidd", 2);
+            ExpiryStore.applyChoice(2, menuItem, true, this.editor, "iidd", 2);
         } else {
-            ExpiryStore.saveChoice(1, menuItem, true, this.editor, "iidd", 3);
+            ExpiryStore.applyChoice(1, menuItem, true, this.editor, "iidd", 3);
         }
         return super.onOptionsItemSelected(menuItem);
     }
@@ -267,7 +266,7 @@ public class Main_7_nickname extends BaseActivity {
     public boolean showAds = true;
     public EditText editText;
     public String sampleText = "Sample Text";
-    public final PreviewText previewText = new PreviewText();
+    public final TextModel previewText = new TextModel();
     public ClipboardManager clipboard;
     public SharedPreferences.Editor editor;
 }

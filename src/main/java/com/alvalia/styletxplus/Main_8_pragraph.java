@@ -6,14 +6,13 @@ import app.ui.PreviewTextWatcher;
 import app.ui.UsageCounterTask;
 import app.ui.UsageCounterTask2;
 
-import settings.ExpiryStore;
-import ads.AdRequest;
-import ads.AdRequestBuilder;
-import contract.ResultContract;
-import base.BaseActivity;
-import rating.RateHelper;
-import interstitial.InterstitialAd;
-import callback.RegistryCallback;
+import app.util.ExpiryStore;
+import com.google.android.gms.ads.AdRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import app.rating.RateHelper;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import app.ui.ShareResultCallback;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -30,21 +29,21 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.ads.mediation.e_2;
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.datepicker.n_2;
+import app.ui.ClipboardClickListener;
 
-import model.PreviewText;
+import model.TextModel;
 
 /**
  * Screen for styling a paragraph of text through a category list; it uses the same ad counter and
  * preferences file as the other screens.
  */
-public class Main_8_pragraph extends BaseActivity {
+public class Main_8_pragraph extends AppCompatActivity {
     public AdLaunchRunnable adRunnable;
     public MenuItem checkedItem;
     public InterstitialAd interstitialAd;
@@ -64,7 +63,7 @@ public class Main_8_pragraph extends BaseActivity {
         RecyclerView recyclerView = this.recyclerView;
         // The return value is discarded, so this call has no effect on the setup.
         getApplicationContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.sampleText = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Donec viverra eget risus eget scelerisque. Aliquam erat volutpat.";
         this.editText = findViewById(R.id.edit_text_FF);
         // The watcher is attached before the saved "charr8" text is restored, so the list reflects
@@ -73,7 +72,7 @@ public class Main_8_pragraph extends BaseActivity {
         this.editText.setText(this.prefs.getString("charr8", ""));
         this.editText.setSelection(this.editText.length());
         TextView butdell = findViewById(R.id.butdell);
-        butdell.setOnClickListener(new n_2(10, this));
+        butdell.setOnClickListener(new ClipboardClickListener(10, this));
         // Reset the ad counter once the stored expiry time has passed
         if (this.prefs.getLong("Expireddate", 0L) <= System.currentTimeMillis()) {
             this.editor.putInt("count", 0);
@@ -81,7 +80,7 @@ public class Main_8_pragraph extends BaseActivity {
             this.editor.apply();
         }
         AdView mAdView = findViewById(R.id.adView2);
-        AdRequest adRequest = new AdRequest(new AdRequestBuilder());
+        AdRequest adRequest = new AdRequest.Builder().build();
         this.count = this.prefs.getInt("count", 0);
         // The banner only loads while fewer than 4 ads are counted; the listener is attached
         // either way.
@@ -97,7 +96,7 @@ public class Main_8_pragraph extends BaseActivity {
      * Registered as a field initializer so registration completes before the activity starts;
      * shareText launches through it.
      */
-    public final d_2 shareLauncher = registerForResult(new RegistryCallback(29, this), new ResultContract());
+    public final ActivityResultLauncher<Intent> shareLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ShareResultCallback(29, this));
 
     public final void copyText(String str) {
         ClipData clip = ClipData.newPlainText("Text", str);
@@ -114,7 +113,7 @@ public class Main_8_pragraph extends BaseActivity {
         i.setType("text/plain");
         i.putExtra("android.intent.extra.TEXT", str);
         Intent share = Intent.createChooser(i, "Share Text With:");
-        this.shareLauncher.j(share);
+        this.shareLauncher.launch(share);
     }
 
     /**
@@ -126,7 +125,7 @@ public class Main_8_pragraph extends BaseActivity {
             if (copy) {
                 Toast.makeText(this, "\n  Text will be  \nCopied after\nShowing Ads\n", 1).show();
             }
-            this.interstitialAd.setContentCallback(new UsageCounterTask2(this, copy, str, 9));
+            this.interstitialAd.setFullScreenContentCallback(new UsageCounterTask2(this, copy, str, 9));
             this.interstitialAd.show(this);
         } else if (copy) {
             copyText(str);
@@ -136,7 +135,7 @@ public class Main_8_pragraph extends BaseActivity {
     @Override
     public final void onBackPressed() {
         if (this.interstitialAd != null) {
-            this.interstitialAd.setContentCallback(new UsageCounterTask(this, 9));
+            this.interstitialAd.setFullScreenContentCallback(new UsageCounterTask(this, 9));
             this.interstitialAd.show(this);
         } else {
             finish();
@@ -176,11 +175,11 @@ public class Main_8_pragraph extends BaseActivity {
         else if (id == R.id.ittt) {
             // The first argument (-1, 2, 1) does not equal the stored index (1, 2, 3); both values
             // are kept as they are.
-            ExpiryStore.saveChoice(-1, menuItem, true, this.editor, "iidd", 1);
+            ExpiryStore.applyChoice(-1, menuItem, true, this.editor, "iidd", 1);
         } else if (id == R.id.ittt2) {
-            ExpiryStore.saveChoice(2, menuItem, true, this.editor, "iidd", 2);
+            ExpiryStore.applyChoice(2, menuItem, true, this.editor, "iidd", 2);
         } else if (id == R.id.ittt3) {
-            ExpiryStore.saveChoice(1, menuItem, true, this.editor, "iidd", 3);
+            ExpiryStore.applyChoice(1, menuItem, true, this.editor, "iidd", 3);
         } else {
             switch (id) {
                 case R.id.mmen_share:
@@ -191,7 +190,7 @@ public class Main_8_pragraph extends BaseActivity {
                     startActivity(Intent.createChooser(shareIntent, "Share App's Link With:"));
                     break;
                 case R.id.mmen_rate:
-                    RateHelper.rateApp(this, false);
+                    RateHelper.showRating(this, false);
                     break;
                 case R.id.mmen_down:
                     final String link = "https://play.google.com/store/apps/developer?id=exampledev";
@@ -244,7 +243,7 @@ public class Main_8_pragraph extends BaseActivity {
     public boolean showAds = true;
     public EditText editText;
     public String sampleText;
-    public final PreviewText previewText = new PreviewText();
+    public final TextModel previewText = new TextModel();
     public ClipboardManager clipboard;
     public SharedPreferences.Editor editor;
 }

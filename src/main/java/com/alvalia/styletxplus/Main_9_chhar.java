@@ -28,7 +28,7 @@ import app.ui.StringBindingCallback;
 import app.ui.TextSpanData;
 import app.ui.MainListener;
 
-import keys.ExpiryStore;
+import app.util.ExpiryStore;
 
 import android.annotation.SuppressLint;
 import android.content.ClipData;
@@ -64,30 +64,25 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.d_2;
-import androidx.activity.result.i_2;
-import androidx.appcompat.widget.n2_2;
+import androidx.activity.result.ActivityResultLauncher;
+import undo.EditHistory;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ads.BannerRequest;
-import ads.BannerAdView;
-import ads.BannerRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 
-import checks.Checks;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.wo0;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.tabs.TabLayout;
 
-import serial.SerializationUtil;
+import util.SerializationUtil;
 
-import appbase.ActionDialog;
-import appbase.BaseActivity;
-import appbase.MessageDialogParams;
+import androidx.appcompat.app.AppCompatActivity;
 
 import keyboard.KeyboardListener;
 import keyboard.KeyboardTracker;
@@ -99,14 +94,13 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.Set;
 
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import tabs.TabPagerMediator;
 
 import undo.UndoManager;
 
-public class Main_9_chhar extends BaseActivity implements View.OnClickListener {
-    public static final int DEFAULT_VALUE = 0;
+public class Main_9_chhar extends AppCompatActivity implements View.OnClickListener {
+    public static final int NO_FLAGS = 0;
     public ViewPager2 charPager;
     public ViewPager2 boardPager;
     public TabLayout boardTabs;
@@ -119,12 +113,12 @@ public class Main_9_chhar extends BaseActivity implements View.OnClickListener {
     public SharedPreferences.Editor prefsEditor;
     public final ArrayList matchPositions = new ArrayList<>();
     public String textToAdd;
-    public String searchText = "";
+    public String searchQuery = "";
     public TextView notFoundView;
 
-    public int matchIndex;
+    public int lastHighlightIndex;
     public boolean noHighlights = true;
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public int tapCount = 0;
     public Handler adHandler;
     public DeferredActionRunnable adRunnable;
@@ -146,19 +140,19 @@ public class Main_9_chhar extends BaseActivity implements View.OnClickListener {
     public CursorRepeatRunnable backspaceRepeat;
     public CursorRepeatRunnable upRepeat;
     public int modeIndex = 0, categoryCount, textSize;
-    public boolean editMode = false, firstFocus = true, canRepeat = true;
+    public boolean editMode = false, firstFocus = true, clipboardEnabled = true;
     public boolean adBoardVisible = true;
-    public float touchY;
+    public float textScale;
     public int adCount = 0;
     public int clickCount = 0;
-    public final d_2 resultLauncher;
+    public final ActivityResultLauncher<Intent> resultLauncher;
 
 
     public Main_9_chhar() {
         // Result launchers must be registered before the activity reaches STARTED. That is why
         // registration happens in the constructor and not in a click handler.
-        ResultContract contract = new ResultContract();
-        this.resultLauncher = registerForResult(new MainListener(this, 2), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        this.resultLauncher = registerForActivityResult(contract, new MainListener(this, 2));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -235,7 +229,6 @@ public class Main_9_chhar extends BaseActivity implements View.OnClickListener {
         MainListener mainListener = new MainListener(this, 0);
 
         Window window = getWindow();
-        Checks.checkNotNullExpressionValue(window, "activity.window");
         int softInputAdjust = window.getAttributes().softInputMode & 240;
         // keyboard tracking needs a window that gets resized
         if ((softInputAdjust & 48) == 48) {
@@ -248,9 +241,7 @@ public class Main_9_chhar extends BaseActivity implements View.OnClickListener {
 
 
         View contentView = findViewById(android.R.id.content);
-        Checks.checkNotNullExpressionValue(contentView, "activity.findViewById(android.R.id.content)");
         View contentRoot = ((ViewGroup) contentView).getRootView();
-        Checks.checkNotNullExpressionValue(contentRoot, "getContentRoot(activity).rootView");
         KeyboardListener listener = new KeyboardListener(this, mainListener);
         contentRoot.getViewTreeObserver().addOnGlobalLayoutListener(listener);
         KeyboardTracker keyboardTraker = new KeyboardTracker(this, listener);
@@ -268,10 +259,9 @@ public class Main_9_chhar extends BaseActivity implements View.OnClickListener {
         }
 
 
-        BannerAdView mAdView = (AdView) findViewById(R.id.adView2);
+        AdView mAdView = (AdView) findViewById(R.id.adView2);
 
-        BannerRequestBuilder adBuilder = new BannerRequestBuilder();
-        BannerRequest adRequest = new BannerRequest(adBuilder);
+        AdRequest adRequest = new AdRequest.Builder().build();
         adCount = this.prefs.getInt("count", 0);
         // The banner is requested only while fewer than 4 counted uses are stored. The same limit
         // gates the delayed action in onResume.
@@ -313,7 +303,7 @@ public class Main_9_chhar extends BaseActivity implements View.OnClickListener {
         TabLayout tabLayout = findViewById(R.id.ttab);
         String[] str = {"alphabet", "decoration", "Combining", "Numbers", "Math-Operators", "Greek", "Currency & unit", "Brackets", "Arrows", "Symbols", "Stars", "Game", "Shapes", "foreign", "animals", "rare", "Blank"};
 
-        TabPagerMediator tabPagerMediator = new TabPagerMediator(tabLayout, this.charPager, new StringBindingCallback(1, str));
+        TabLayoutMediator tabPagerMediator = new TabLayoutMediator(tabLayout, this.charPager, new StringBindingCallback(1, str));
 
         tabPagerMediator.attach();
 
@@ -323,7 +313,7 @@ public class Main_9_chhar extends BaseActivity implements View.OnClickListener {
         this.boardAdapter = new MainPagerAdapter(this, this, 0);
         this.boardPager.setAdapter(this.boardAdapter);
         this.boardTabs = findViewById(R.id.ttab2);
-        TabPagerMediator tabPagerMediator2 = new TabPagerMediator(this.boardTabs, this.boardPager, new MainListener(this, 1));
+        TabLayoutMediator tabPagerMediator2 = new TabLayoutMediator(this.boardTabs, this.boardPager, new MainListener(this, 1));
 
         tabPagerMediator2.attach();
 
@@ -413,7 +403,7 @@ public class Main_9_chhar extends BaseActivity implements View.OnClickListener {
         this.leftRepeat = new CursorRepeatRunnable(this, 4);
 
         mm1TextView.setOnLongClickListener(new CursorLongClickListener(this, 2));
-        mm1TextView.setOnTouchListener(new n2_2(2, this));
+        mm1TextView.setOnTouchListener(new TouchReleaseListener(4, this));
         pp2TextView.setOnClickListener(this);
         pp1TextView.setOnClickListener(this);
         this.rightRepeat = new CursorRepeatRunnable(this, 5);
@@ -472,10 +462,10 @@ public class Main_9_chhar extends BaseActivity implements View.OnClickListener {
         // toggle group below must agree.
         this.editText.setGravity(isCentered ? 1 : 3);
 
-        if (isCentered) toggleButtonGroup.b(R.id.butt001, true);
+        if (isCentered) toggleButtonGroup.check(R.id.butt001);
 
         GravityToggleListener gravityToggleListener = new GravityToggleListener(this, 0);
-        toggleButtonGroup.r_2.add(gravityToggleListener);
+        toggleButtonGroup.addOnButtonCheckedListener(gravityToggleListener);
 
         this.clipboard = (ClipboardManager) getSystemService("clipboard");
         this.notFoundView = findViewById(R.id.notfound);
@@ -517,13 +507,13 @@ public class Main_9_chhar extends BaseActivity implements View.OnClickListener {
             ExpiryStore.sendKey(0, 19, this.inputConnection);
             ExpiryStore.sendKey(1, 19, this.inputConnection);
         } else if (id == R.id.buttoninff) {
-            wo0 dialogBuilder = new wo0(this);
-            dialogBuilder.p("OK");
-            dialogBuilder.o(true);
-            dialogBuilder.r("Text Info");
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setNegativeButton("OK", null);
+            dialogBuilder.setCancelable(true);
+            dialogBuilder.setTitle("Text Info");
             String message = "Total Characters:\t\t" + this.editText.length() + "\nSelection Start:\t\t" + this.editText.getSelectionStart() + "\nSelection End:\t\t" + this.editText.getSelectionEnd() + "\nSelected Characters:\t\t" + (this.editText.getSelectionEnd() - this.editText.getSelectionStart());
-            ((MessageDialogParams) dialogBuilder.r).message = message;
-            final ActionDialog alertDialog = dialogBuilder.j();
+            dialogBuilder.setMessage(message);
+            final AlertDialog alertDialog = dialogBuilder.create();
             alertDialog.setOnShowListener(new DialogColorListener(this, alertDialog, 0));
             alertDialog.show();
 
@@ -545,7 +535,7 @@ public class Main_9_chhar extends BaseActivity implements View.OnClickListener {
             ExpiryStore.sendKey(1, 123, this.inputConnection);
         } else if (id == R.id.buttonUND) {
             UndoManager manager = this.undoManager;
-            i_2 history = (i_2) manager.editHistory;
+            EditHistory history = manager.editHistory;
             TextSpanData edit = null;
             // history.q is the count of edits that can currently be undone. Undo moves it back by
             // one and then reads that entry. At 0 there is nothing to undo and the click does
@@ -572,7 +562,7 @@ public class Main_9_chhar extends BaseActivity implements View.OnClickListener {
             Selection.setSelection(editable, before != null ? start + before.length() : start);
         } else if (id == R.id.buttonRDO) {
             UndoManager manager = this.undoManager;
-            i_2 history = (i_2) manager.editHistory;
+            EditHistory history = manager.editHistory;
             TextSpanData edit = null;
             LinkedList edits = (LinkedList) history.s;
             // Redo reads the entry at q before moving q forward. When q equals the list size,
@@ -658,9 +648,9 @@ public class Main_9_chhar extends BaseActivity implements View.OnClickListener {
 
         // When an interstitial is loaded, closing is left to its callback. Otherwise the activity
         // finishes at once.
-        FullScreenAd interstitialAd = this.interstitialAd;
+        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.setCallback(new UsageCounterTask(this, 10));
+            interstitialAd.setFullScreenContentCallback(new UsageCounterTask(this, 10));
             this.interstitialAd.show(this);
         } else {
             finish();
@@ -708,7 +698,7 @@ public class Main_9_chhar extends BaseActivity implements View.OnClickListener {
         this.matchPositions.clear();
         // -9999 is the marker for "no match selected yet". matchPositions is rebuilt from scratch
         // on every search.
-        this.matchIndex = -9999;
+        this.lastHighlightIndex = -9999;
         SpannableString spannableString = new SpannableString(txt);
         this.noHighlights = false;
         if (filterFoundIndex == -1) {
@@ -757,13 +747,13 @@ public class Main_9_chhar extends BaseActivity implements View.OnClickListener {
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(arrayAdapter);
         spinner.getSelectedItem();
-        wo0 MsgBox = new wo0(this);
-        MsgBox.q("Submit");
-        MsgBox.p("Cancel");
-        MsgBox.s(factoryBoard);
-        MsgBox.o(false);
-        MsgBox.r("Add to Your Board");
-        final ActionDialog alertDialog = MsgBox.j();
+        AlertDialog.Builder MsgBox = new AlertDialog.Builder(this);
+        MsgBox.setPositiveButton("Submit", null);
+        MsgBox.setNegativeButton("Cancel", null);
+        MsgBox.setView(factoryBoard);
+        MsgBox.setCancelable(false);
+        MsgBox.setTitle("Add to Your Board");
+        final AlertDialog alertDialog = MsgBox.create();
         alertDialog.setOnShowListener(new DialogColorListener(this, alertDialog, 2));
         alertDialog.show();
 
@@ -800,13 +790,13 @@ public class Main_9_chhar extends BaseActivity implements View.OnClickListener {
             spinner.setSelection(1);
         }
 
-        wo0 MsgBox = new wo0(this);
-        MsgBox.q("OK");
-        MsgBox.p("Cancel");
-        MsgBox.s(factoryLayout);
-        MsgBox.o(false);
-        MsgBox.r("ADD or Remove Category");
-        final ActionDialog alertDialog = MsgBox.j();
+        AlertDialog.Builder MsgBox = new AlertDialog.Builder(this);
+        MsgBox.setPositiveButton("OK", null);
+        MsgBox.setNegativeButton("Cancel", null);
+        MsgBox.setView(factoryLayout);
+        MsgBox.setCancelable(false);
+        MsgBox.setTitle("ADD or Remove Category");
+        final AlertDialog alertDialog = MsgBox.create();
         alertDialog.setOnShowListener(new DialogColorListener3(this, alertDialog, 2));
         alertDialog.show();
         // returnToAdd is passed on to both buttons, so either one can reopen the add dialog once
@@ -818,7 +808,7 @@ public class Main_9_chhar extends BaseActivity implements View.OnClickListener {
 
     public final void showAdThenCopy(String str, boolean copyAfter) {
 
-        FullScreenAd interstitialAd = this.interstitialAd;
+        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
 
 
@@ -828,7 +818,7 @@ public class Main_9_chhar extends BaseActivity implements View.OnClickListener {
                 Toast.makeText(this, "\n  Text will be  \nCopied after\nShowing Ads\n", Toast.LENGTH_LONG).show();
             }
             UsageCounterTask2 resultInter = new UsageCounterTask2(this, copyAfter, str, 10);
-            this.interstitialAd.setCallback(resultInter);
+            this.interstitialAd.setFullScreenContentCallback(resultInter);
             this.interstitialAd.show(this);
             return;
         }
@@ -836,6 +826,21 @@ public class Main_9_chhar extends BaseActivity implements View.OnClickListener {
             copyText(str);
         }
 
+    }
+
+    /**
+     * Re-reads the categories from "aaa" and rebuilds Your Board's pages and tabs, whose pages
+     * otherwise keep the lists they read when created.
+     */
+    public final void reloadBoards() {
+        this.categories = this.boardPrefs.getAll().keySet().toArray(new String[0]);
+        Arrays.sort(this.categories);
+        this.categoryCount = this.categories.length;
+        int current = this.boardPager.getCurrentItem();
+        this.boardAdapter = new MainPagerAdapter(this, this, 0);
+        this.boardPager.setAdapter(this.boardAdapter);
+        new TabLayoutMediator(this.boardTabs, this.boardPager, new MainListener(this, 1)).attach();
+        this.boardPager.setCurrentItem(Math.min(current, this.categoryCount), false);
     }
 
 }

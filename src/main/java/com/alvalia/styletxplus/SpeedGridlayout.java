@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import scroll.PositionScroller;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import scroll.SpeedScroller;
 
 /**
@@ -19,9 +19,9 @@ public class SpeedGridlayout extends GridLayoutManager {
     }
 
     @Override
-    public final void F0(RecyclerView v, int p) {
-        PositionScroller startSmoothScroll = new SpeedScroller(3, v.getContext(), this);
-        startSmoothScroll.targetPosition = p;
-        G0(startSmoothScroll);
+    public final void smoothScrollToPosition(RecyclerView v, RecyclerView.State state, int p) {
+        LinearSmoothScroller startSmoothScroll = new SpeedScroller(3, v.getContext(), this);
+        startSmoothScroll.setTargetPosition(p);
+        startSmoothScroll(startSmoothScroll);
     }
 }

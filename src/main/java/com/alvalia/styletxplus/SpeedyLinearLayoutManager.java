@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import scroll.PositionScroller;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import scroll.SpeedScroller;
 
 /**
@@ -20,14 +20,19 @@ public class SpeedyLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void F0(RecyclerView v, int p) {
-        PositionScroller startSmoothScroll = new SpeedScroller(4, v.getContext(), this);
-        startSmoothScroll.targetPosition = p;
-        G0(startSmoothScroll);
+    public final void smoothScrollToPosition(RecyclerView v, RecyclerView.State state, int p) {
+        LinearSmoothScroller startSmoothScroll = new SpeedScroller(4, v.getContext(), this);
+        startSmoothScroll.setTargetPosition(p);
+        startSmoothScroll(startSmoothScroll);
     }
 
     public SpeedyLinearLayoutManager() {
         // 1 is the vertical orientation of LinearLayoutManager.
-        super(1);
+        this(1);
+    }
+
+    /** 0 is horizontal, 1 vertical; LinearLayoutManager does not use the context it is given. */
+    public SpeedyLinearLayoutManager(int orientation) {
+        super(null, orientation, false);
     }
 }

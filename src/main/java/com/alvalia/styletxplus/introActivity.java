@@ -15,28 +15,28 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.j_2;
+import app.ui.IntroFrameTask;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.adapter.b_2;
+import app.ui.IntroPageCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.datepicker.n_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.material.tabs.TabLayout;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.List;
 
-import model.DataModel;
-import tabs.TabPagerMediator;
+import model.TextModel;
+
 
 /**
  * Screen for this intro; it steps through seven pages, and each page plays a timed list of frames
  * from frameData on the main-thread handler.
  */
-public class introActivity extends BaseActivity {
+public class introActivity extends AppCompatActivity {
 
    public TextView out;
    public TextView nnnxxt;
@@ -82,6 +82,10 @@ public class introActivity extends BaseActivity {
    public Object frameText;
    public TextView el2;
    public final HashMap cache = new HashMap();
+   /**
+    * Text model of the list now shown on page 5; the frames that change the text refresh it.
+    */
+   public TextModel model;
    public final Object[][][] frameData;
    /**
     * Holds this instance so other code can reach the activity through a field.
@@ -91,7 +95,7 @@ public class introActivity extends BaseActivity {
     * Built once in the constructor and reused, so handler.removeCallbacks(tickTask) can cancel
     * whatever tick is pending.
     */
-   public final j_2 tickTask;
+   public final IntroFrameTask tickTask;
 
   /**
    * Fills the frame table. Each page is an array of frames, and each frame is { mode, delay,
@@ -307,7 +311,7 @@ public class introActivity extends BaseActivity {
     // Assigned after frameData so that nothing created from this point on sees the table unset.
     self = this;
     // Created last, once frameData and self are set, because the task is handed this instance.
-    tickTask = new j_2(28,this);
+    tickTask = new IntroFrameTask(28,this);
   }
 
   /**
@@ -340,7 +344,7 @@ public class introActivity extends BaseActivity {
       rrvvpager.setAdapter(new SimplePagerAdapter(introActivity.this,0));
 
 
-      new TabPagerMediator(ynshslvt,rrvvpager,new StringBindingCallback(3,new String[]{
+      new TabLayoutMediator(ynshslvt,rrvvpager,new StringBindingCallback(3,new String[]{
               "alphabet",
               "decoration",
               "Combining",
@@ -387,7 +391,7 @@ public class introActivity extends BaseActivity {
     // Kind 1 of SimplePagerAdapter goes with the seven tab titles below; the tab count follows the
     // adapter's item count.
     rrvvpager.setAdapter(new SimplePagerAdapter(introActivity.this,1));
-      new TabPagerMediator(ynshslvt,rrvvpager,new StringBindingCallback(4,new String[]{
+      new TabLayoutMediator(ynshslvt,rrvvpager,new StringBindingCallback(4,new String[]{
               "Stylish FB Bio",
               " Emoji Art",
               " Emoji Art 2",
@@ -414,20 +418,20 @@ public class introActivity extends BaseActivity {
       rgrcv.setVisibility(View.VISIBLE);
       // The model and the visible text are given the same "Sample Text", so the list's preview
       // matches what is shown.
-      DataModel datamodel2 = new DataModel();
+      TextModel datamodel2 = new TextModel();
       datamodel2.text = "Sample Text";
       rgrcv.setAdapter(new StyleFragment(introActivity.this,datamodel2,true));
       // reccyc always ends up as the same view as rgrcv; it is only an alias for configuring the
       // layout manager.
       reccyc = rgrcv;
-      reccyc.setLayoutManager(new LinearLayoutManager(1));
+      reccyc.setLayoutManager(new LinearLayoutManager(this));
       break;
 
 
     // Relies on the visibility and the out binding left by page 3.
     case 4:
       out.setMinLines(2);
-      DataModel datamodel1 = new DataModel();
+      TextModel datamodel1 = new TextModel();
       datamodel1.text="Text";
       out.setText("Text");
     rgrcv.setAdapter(new SectionFragment(introActivity.this,datamodel1));
@@ -442,7 +446,7 @@ public class introActivity extends BaseActivity {
     case 5:
       out.setMinLines(3);
       out.setText("Sample Text");
-      DataModel datamodel = new DataModel();
+      TextModel datamodel = model = new TextModel();
       datamodel.text = "Sample Text";
       rgrcv.setAdapter(new SectionFragment(introActivity.this,datamodel,0));
       reccyc = rgrcv;
@@ -451,7 +455,7 @@ public class introActivity extends BaseActivity {
     // No layout manager is set here, so the recycler keeps the one set for page 5.
     case 6:
       out.setMinLines(1);
-      DataModel datamodel3 = new DataModel();
+      TextModel datamodel3 = new TextModel();
       out.setText("Sample Text");
       datamodel3.text = "Sample Text";
       rgrcv.setAdapter(new CategoryAdapter(introActivity.this,datamodel3));
@@ -526,7 +530,7 @@ public class introActivity extends BaseActivity {
 
       nnnxxt.setOnClickListener(new IntroClickListener(introActivity.this, acount, 0));
 
-      findViewById(R.id.pprrvvs).setOnClickListener(new n_2(12,introActivity.this));
+      findViewById(R.id.pprrvvs).setOnClickListener(new IntroClickListener(introActivity.this, acount, 12));
       findViewById(R.id.skipp).setOnClickListener(new IntroClickListener(introActivity.this, acount, 1));
 
 
@@ -534,7 +538,7 @@ public class introActivity extends BaseActivity {
       // The tab layout has to be found before the mediator below is built with it.
       ynshslvt= (TabLayout)findViewById(R.id.ttab);
 
-      new TabPagerMediator(ynshslvt,rrvvpager,new StringBindingCallback(2,new String[]{
+      new TabLayoutMediator(ynshslvt,rrvvpager,new StringBindingCallback(2,new String[]{
               "alphabet",
               "decoration",
               "Combining",
@@ -556,7 +560,7 @@ public class introActivity extends BaseActivity {
       // Adds a listener to a list held inside the pager object, so the pager must already exist
       // and have its adapter set.
       ViewPager2 finalViewPager = rrvvpager;
-      ((List) finalViewPager.r.b).add(new b_2(2, this));
+      finalViewPager.registerOnPageChangeCallback(new IntroPageCallback(2, this));
   }
 
   /**

@@ -22,25 +22,26 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import base.BaseActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import n3.a_2;
+import app.rating.RateHelper;
 
-import rating.RateHelper;
+import app.util.ExpiryStore;
 
-import util.ExpiryStore;
 
 /**
  * Activity that edits one note. The note text is stored in the "notsss" preferences under a key
  * chosen from the key array passed in the launching intent.
  */
-public class notessss extends BaseActivity {
-    public static final int DEFAULT_VALUE = 0;
+public class notessss extends AppCompatActivity {
+    public static final int defaultFlag = 0;
     public String[] noteKeys;
     public int notePosition;
     public int noteCount;
@@ -52,7 +53,7 @@ public class notessss extends BaseActivity {
     public SharedPreferences prefs;
     public SharedPreferences.Editor notesEditor;
     public SharedPreferences.Editor prefsEditor;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean autoSaveEnabled = true;
     public Handler mainHandler;
     public AdLaunchRunnable adLaunchRunnable;
@@ -63,8 +64,8 @@ public class notessss extends BaseActivity {
      * result launcher has to be registered before the activity is started.
      */
     public final ActivityResultLauncher activityResultLauncher =
-            registerResult(new MultiCallbackHandler(this),
-                    new ResultContract()
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                    new MultiCallbackHandler(this)
             );
     public final void copyText(String inputText) {
         ClipData clip = ClipData.newPlainText("Text", inputText);
@@ -81,8 +82,8 @@ public class notessss extends BaseActivity {
             Toast.makeText(this, "\n  Text will be  \nCopied after\nShowing Ads\n", Toast.LENGTH_LONG).show();
             // The callback is attached before the ad is shown so that it is in place when the ad
             // finishes.
-            interstitialAd.b(new UsageCounterTask2(this,displayToast,inputText,11));
-            interstitialAd.c(this);
+            interstitialAd.setFullScreenContentCallback(new UsageCounterTask2(this,displayToast,inputText,11));
+            interstitialAd.show(this);
         } else {
             if(displayToast)copyText(inputText);
         }
@@ -95,8 +96,8 @@ public class notessss extends BaseActivity {
         mIntent.putExtra("aaa", notePosition);
         setResult(123, mIntent);
         if (interstitialAd != null) {
-            interstitialAd.b(new UsageCounterTask(this,11));
-            interstitialAd.c(this);
+            interstitialAd.setFullScreenContentCallback(new UsageCounterTask(this,11));
+            interstitialAd.show(this);
         } else {
             finish();
         }
@@ -106,7 +107,7 @@ public class notessss extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_101_notessss);
-            setToolbar(findViewById(R.id.toolbar));
+            setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
             prefs = getSharedPreferences("myp",MODE_PRIVATE);
             prefsEditor = prefs.edit();
             notesPrefs = getSharedPreferences("notsss", MODE_PRIVATE);
@@ -136,6 +137,7 @@ public class notessss extends BaseActivity {
                 prefsEditor.putLong("Expireddate", 0);
                 prefsEditor.apply();
             }
+            resumeCount = prefs.getInt("count", 0);
             TextView buttCPPP = findViewById(R.id.buttCPPP);
             TextView buttSRRR = findViewById(R.id.buttSRRR);
             TextView buttPaste = findViewById(R.id.buttPaste);
@@ -147,7 +149,7 @@ public class notessss extends BaseActivity {
             buttSave.setOnClickListener(new NotesActionListener(this,3));
     MaterialButtonToggleGroup toggleGroup = findViewById(R.id.toggleButton23);
     // The index 1 selects this listener's behaviour inside GravityToggleListener.
-    toggleGroup.r_2.add(new GravityToggleListener(this, 1));
+    toggleGroup.addOnButtonCheckedListener(new GravityToggleListener(this, 1));
     mainHandler = new Handler(Looper.getMainLooper());
     adLaunchRunnable = new AdLaunchRunnable(6,this);
 
@@ -182,11 +184,11 @@ public class notessss extends BaseActivity {
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(intent);
         }
-        else if (id == R.id.ittt){ExpiryStore.storeChoice(-1,  item, true, editor, "iidd", 1);
+        else if (id == R.id.ittt){ExpiryStore.applyChoice(-1,  item, true, editor, "iidd", 1);
         }
-        else if (id == R.id.ittt2) {ExpiryStore.storeChoice(2,  item, true, editor, "iidd", 2);
+        else if (id == R.id.ittt2) {ExpiryStore.applyChoice(2,  item, true, editor, "iidd", 2);
         }
-        else if (id == R.id.ittt3) {ExpiryStore.storeChoice(1,  item, true, editor, "iidd", 3);}
+        else if (id == R.id.ittt3) {ExpiryStore.applyChoice(1,  item, true, editor, "iidd", 3);}
         else if(id == R.id.mmen_share) {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
@@ -208,7 +210,7 @@ public class notessss extends BaseActivity {
             startActivity(intent);
 
         }
-        else if(id == R.id.mmen_rate)RateHelper.rateApp(this, false);
+        else if(id == R.id.mmen_rate)RateHelper.showRating(this, false);
         return super.onOptionsItemSelected(item);
     }
     @Override

@@ -3,7 +3,8 @@ package com.google.ads.mediation;
 import android.os.RemoteException;
 import android.view.View;
 
-import b3.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.fk;
@@ -29,14 +30,14 @@ import k4.g_2;
 
 import o3.l_2;
 
-import util.ExpiryStore;
+import app.util.ExpiryStore;
 
 /**
  * Ad listener shared by several callers. {@code p} selects the behaviour: 0 forwards banner
  * events to the mediation listener, 1 reports load failures, and the other values count ad
  * clicks for the app's screens.
  */
-public final class e_2 extends b3.b_2 {
+public final class e_2 extends AdListener {
     /**
      * Selects the behaviour for every callback: 0 is the banner mediation path, 1 the load-failure
      * report, 2 to 13 the per-screen click counting. Any other value makes every callback a no-op.
@@ -77,7 +78,7 @@ public final class e_2 extends b3.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         // In mode 0, the main-thread check runs before anything is forwarded. A RemoteException is
         // logged and swallowed, so a failed forward never reaches the caller.
         switch (this.p) {
@@ -99,7 +100,7 @@ public final class e_2 extends b3.b_2 {
     }
 
     @Override
-    public final void b(k_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.p) {
             case 0:
                 ((or0) ((l_2) this.r)).i(error);
@@ -114,7 +115,7 @@ public final class e_2 extends b3.b_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         switch (this.p) {
             case 0:
                 or0 bannerListener = (or0) ((l_2) this.r);
@@ -150,11 +151,11 @@ public final class e_2 extends b3.b_2 {
      * Intentionally ignores this callback in every mode.
      */
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
     }
 
     @Override
-    public final void f() {
+    public final void onAdOpened() {
         switch (this.p) {
             case 0:
                 or0 bannerListener = (or0) ((l_2) this.r);
@@ -174,7 +175,7 @@ public final class e_2 extends b3.b_2 {
     }
 
     @Override
-    public final void x() {
+    public final void onAdClicked() {
         switch (this.p) {
             case 0:
                 or0 bannerListener = (or0) ((l_2) this.r);
@@ -218,7 +219,7 @@ public final class e_2 extends b3.b_2 {
                 // but 5 is what gets saved.
                 if (it10.sessionClickCount > 1) {
                     AdView adView10 = (AdView) this.q;
-                    adView10.a();
+                    adView10.destroy();
                     adView10.setVisibility(View.GONE);
                     it10.prefsEditor.putInt("count", 5);
                 }
@@ -230,14 +231,14 @@ public final class e_2 extends b3.b_2 {
                 // This branch matches case 2 for Main_11_emoji: the count is persisted, the expiry
                 // is refreshed, and the ad is hidden from the second click in a session.
                 Main_11_emoji it11 = (Main_11_emoji) this.r;
-                int fullAds11 = it11.clickCount;
-                it11.clickCount = fullAds11 + 1;
-                it11.sessionClickCount = it11.sessionClickCount + 1;
-                it11.prefsEditor.putInt("count", it11.clickCount);
+                int fullAds11 = it11.adCount;
+                it11.adCount = fullAds11 + 1;
+                it11.extraCount = it11.extraCount + 1;
+                it11.prefsEditor.putInt("count", it11.adCount);
                 ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it11.prefsEditor, "Expireddate");
-                if (it11.sessionClickCount > 1) {
+                if (it11.extraCount > 1) {
                     AdView adView11 = (AdView) this.q;
-                    adView11.a();
+                    adView11.destroy();
                     adView11.setVisibility(View.GONE);
                     it11.prefsEditor.putInt("count", 5);
                 }
@@ -246,14 +247,14 @@ public final class e_2 extends b3.b_2 {
             case 4:
                 // This branch matches case 2 for Main_1_style.
                 Main_1_style it1 = (Main_1_style) this.r;
-                int fullAds1 = it1.clickCount;
-                it1.clickCount = fullAds1 + 1;
-                it1.sessionClickCount = it1.sessionClickCount + 1;
-                it1.prefsEditor.putInt("count", it1.clickCount);
+                int fullAds1 = it1.adCount;
+                it1.adCount = fullAds1 + 1;
+                it1.extraCount = it1.extraCount + 1;
+                it1.prefsEditor.putInt("count", it1.adCount);
                 ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it1.prefsEditor, "Expireddate");
-                if (it1.sessionClickCount > 1) {
+                if (it1.extraCount > 1) {
                     AdView adView1 = (AdView) this.q;
-                    adView1.a();
+                    adView1.destroy();
                     adView1.setVisibility(View.GONE);
                     it1.prefsEditor.putInt("count", 5);
                 }
@@ -262,62 +263,62 @@ public final class e_2 extends b3.b_2 {
             case 5:
                 // This branch matches case 2 for Main_2_decor.
                 Main_2_decor it2 = (Main_2_decor) this.r;
-                int fullAds2 = it2.clickCount;
-                it2.clickCount = fullAds2 + 1;
-                it2.sessionClickCount = it2.sessionClickCount + 1;
-                it2.prefsEditor.putInt("count", it2.clickCount);
-                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it2.prefsEditor, "Expireddate");
-                if (it2.sessionClickCount > 1) {
+                int fullAds2 = it2.adCount;
+                it2.adCount = fullAds2 + 1;
+                it2.pendingIndex = it2.pendingIndex + 1;
+                it2.prefEditor2.putInt("count", it2.adCount);
+                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it2.prefEditor2, "Expireddate");
+                if (it2.pendingIndex > 1) {
                     AdView adView2 = (AdView) this.q;
-                    adView2.a();
+                    adView2.destroy();
                     adView2.setVisibility(View.GONE);
-                    it2.prefsEditor.putInt("count", 5);
+                    it2.prefEditor2.putInt("count", 5);
                 }
-                it2.prefsEditor.apply();
+                it2.prefEditor2.apply();
                 return;
             case 6:
                 // This branch matches case 2 for Main_3_big.
                 Main_3_big it3 = (Main_3_big) this.r;
-                int fullAds3 = it3.clickCount;
-                it3.clickCount = fullAds3 + 1;
-                it3.sessionClickCount = it3.sessionClickCount + 1;
-                it3.prefsEditor.putInt("count", it3.clickCount);
-                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it3.prefsEditor, "Expireddate");
-                if (it3.sessionClickCount > 1) {
+                int fullAds3 = it3.adCount;
+                it3.adCount = fullAds3 + 1;
+                it3.pendingIndex = it3.pendingIndex + 1;
+                it3.prefEditor2.putInt("count", it3.adCount);
+                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it3.prefEditor2, "Expireddate");
+                if (it3.pendingIndex > 1) {
                     AdView adView3 = (AdView) this.q;
-                    adView3.a();
+                    adView3.destroy();
                     adView3.setVisibility(View.GONE);
-                    it3.prefsEditor.putInt("count", 5);
+                    it3.prefEditor2.putInt("count", 5);
                 }
-                it3.prefsEditor.apply();
+                it3.prefEditor2.apply();
                 return;
             case 7:
                 // This branch matches case 2 for Main_4_flip.
                 Main_4_flip it4 = (Main_4_flip) this.r;
-                int fullAds4 = it4.clickCount;
-                it4.clickCount = fullAds4 + 1;
-                it4.sessionClickCount++;
-                it4.prefsEditor.putInt("count", it4.clickCount);
-                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it4.prefsEditor, "Expireddate");
-                if (it4.sessionClickCount > 1) {
+                int fullAds4 = it4.adCount;
+                it4.adCount = fullAds4 + 1;
+                it4.pendingIndex++;
+                it4.prefEditor2.putInt("count", it4.adCount);
+                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it4.prefEditor2, "Expireddate");
+                if (it4.pendingIndex > 1) {
                     AdView adView4 = (AdView) this.q;
-                    adView4.a();
+                    adView4.destroy();
                     adView4.setVisibility(View.GONE);
-                    it4.prefsEditor.putInt("count", 5);
+                    it4.prefEditor2.putInt("count", 5);
                 }
-                it4.prefsEditor.apply();
+                it4.prefEditor2.apply();
                 return;
             case 8:
                 // This branch matches case 2 for Main_5_repeat.
                 Main_5_repeat it5 = (Main_5_repeat) this.r;
-                int fullAds5 = it5.clickCount;
-                it5.clickCount = fullAds5 + 1;
-                it5.sessionClickCount = it5.sessionClickCount + 1;
-                it5.prefsEditor.putInt("count", it5.clickCount);
+                int fullAds5 = it5.adCount;
+                it5.adCount = fullAds5 + 1;
+                it5.selectedStyle = it5.selectedStyle + 1;
+                it5.prefsEditor.putInt("count", it5.adCount);
                 ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it5.prefsEditor, "Expireddate");
-                if (it5.sessionClickCount > 1) {
+                if (it5.selectedStyle > 1) {
                     AdView adView5 = (AdView) this.q;
-                    adView5.a();
+                    adView5.destroy();
                     adView5.setVisibility(View.GONE);
                     it5.prefsEditor.putInt("count", 5);
                 }
@@ -326,14 +327,14 @@ public final class e_2 extends b3.b_2 {
             case 9:
                 // This branch matches case 2 for Main_6_ascii.
                 Main_6_ascii it6 = (Main_6_ascii) this.r;
-                int fullAds6 = it6.clickCount;
-                it6.clickCount = fullAds6 + 1;
-                it6.sessionClickCount++;
-                it6.prefsEditor.putInt("count", it6.clickCount);
+                int fullAds6 = it6.adCount;
+                it6.adCount = fullAds6 + 1;
+                it6.pendingCount++;
+                it6.prefsEditor.putInt("count", it6.adCount);
                 ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it6.prefsEditor, "Expireddate");
-                if (it6.sessionClickCount > 1) {
+                if (it6.pendingCount > 1) {
                     AdView adView6 = (AdView) this.q;
-                    adView6.a();
+                    adView6.destroy();
                     adView6.setVisibility(View.GONE);
                     it6.prefsEditor.putInt("count", 5);
                 }
@@ -342,14 +343,14 @@ public final class e_2 extends b3.b_2 {
             case 10:
                 // This branch matches case 2 for Main_7_nicklist.
                 Main_7_nicklist it7 = (Main_7_nicklist) this.r;
-                int fullAds7 = it7.clickCount;
-                it7.clickCount = fullAds7 + 1;
-                it7.sessionClickCount++;
-                it7.prefsEditor.putInt("count", it7.clickCount);
+                int fullAds7 = it7.adCount;
+                it7.adCount = fullAds7 + 1;
+                it7.launchCount++;
+                it7.prefsEditor.putInt("count", it7.adCount);
                 ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it7.prefsEditor, "Expireddate");
-                if (it7.sessionClickCount > 1) {
+                if (it7.launchCount > 1) {
                     AdView adView7 = (AdView) this.q;
-                    adView7.a();
+                    adView7.destroy();
                     adView7.setVisibility(View.GONE);
                     it7.prefsEditor.putInt("count", 5);
                 }
@@ -358,47 +359,47 @@ public final class e_2 extends b3.b_2 {
             case 11:
                 // This branch matches case 2 for Main_7_nickname.
                 Main_7_nickname it8 = (Main_7_nickname) this.r;
-                int fullAds8 = it8.clickCount;
-                it8.clickCount = fullAds8 + 1;
-                it8.sessionClickCount = it8.sessionClickCount + 1;
-                it8.prefsEditor.putInt("count", it8.clickCount);
-                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it8.prefsEditor, "Expireddate");
-                if (it8.sessionClickCount > 1) {
+                int fullAds8 = it8.count;
+                it8.count = fullAds8 + 1;
+                it8.clickCount = it8.clickCount + 1;
+                it8.editor.putInt("count", it8.count);
+                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it8.editor, "Expireddate");
+                if (it8.clickCount > 1) {
                     AdView adView8 = (AdView) this.q;
-                    adView8.a();
+                    adView8.destroy();
                     adView8.setVisibility(View.GONE);
-                    it8.prefsEditor.putInt("count", 5);
+                    it8.editor.putInt("count", 5);
                 }
-                it8.prefsEditor.apply();
+                it8.editor.apply();
                 return;
             case 12:
                 // This branch matches case 2 for Main_8_pragraph.
                 Main_8_pragraph it9 = (Main_8_pragraph) this.r;
-                int fullAds9 = it9.clickCount;
-                it9.clickCount = fullAds9 + 1;
-                it9.sessionClickCount = it9.sessionClickCount + 1;
-                it9.prefsEditor.putInt("count", it9.clickCount);
-                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it9.prefsEditor, "Expireddate");
-                if (it9.sessionClickCount > 1) {
+                int fullAds9 = it9.count;
+                it9.count = fullAds9 + 1;
+                it9.clickCount = it9.clickCount + 1;
+                it9.editor.putInt("count", it9.count);
+                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it9.editor, "Expireddate");
+                if (it9.clickCount > 1) {
                     AdView adView9 = (AdView) this.q;
-                    adView9.a();
+                    adView9.destroy();
                     adView9.setVisibility(View.GONE);
-                    it9.prefsEditor.putInt("count", 5);
+                    it9.editor.putInt("count", 5);
                 }
-                it9.prefsEditor.apply();
+                it9.editor.apply();
                 return;
             case 13:
                 // This branch matches case 2 for Main_9_chhar. As in the other branches, q must be
                 // an AdView, or the threshold branch fails on the cast.
                 Main_9_chhar it13 = (Main_9_chhar) this.r;
-                int fullAds = it13.clickCount;
-                it13.clickCount = fullAds + 1;
-                it13.sessionClickCount++;
-                it13.prefsEditor.putInt("count", it13.clickCount);
+                int fullAds = it13.adCount;
+                it13.adCount = fullAds + 1;
+                it13.clickCount++;
+                it13.prefsEditor.putInt("count", it13.adCount);
                 ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it13.prefsEditor, "Expireddate");
-                if (it13.sessionClickCount > 1) {
+                if (it13.clickCount > 1) {
                     AdView adView = (AdView) this.q;
-                    adView.a();
+                    adView.destroy();
                     adView.setVisibility(View.GONE);
                     it13.prefsEditor.putInt("count", 5);
                 }
