@@ -45,15 +45,15 @@ public class SmileyRating extends LinearLayout {
             final Type type = Type.values()[i + 1];
             TextView face = new TextView(context);
             face.setText(FACES[i]);
-            face.setTextSize(32);
-            face.setPadding(12, 12, 12, 12);
+            face.setTextSize(28);
+            face.setGravity(Gravity.CENTER);
             face.setOnClickListener(v -> {
                 selected = type;
                 if (listener != null) {
                     listener.onSmileySelected(type);
                 }
             });
-            addView(face);
+            addView(face, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
     }
 

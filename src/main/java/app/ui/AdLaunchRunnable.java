@@ -194,7 +194,7 @@ public final class AdLaunchRunnable implements Runnable {
             }
             // Default: Hand a controller task to the controller's scheduler
             default: {
-                // Any caseIndex above 7 lands here.
+                // Any other caseIndex lands here.
                 ControllerCallback callback = (ControllerCallback) this.target;
                 Controller controller = callback.controller;
 

@@ -49,7 +49,7 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
         // Every branch does the same three steps. Only the activity class differs, and for kinds 5
-        // and 6 the field name, which is adInterstitial.
+        // to 7 the field name, which is adInterstitial.
         switch (kind) {
 
             case 0: {
@@ -59,18 +59,18 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
                 activity.interstitialAd = null;
                 // The delay grows by 50010 ms on each failure and is never reset here. If counter
                 // starts at 0, the retries wait 50010, 100020 and then 150030 ms.
-                activity.unusedCount += 50010;
+                activity.counter += 50010;
                 // The counter must be updated first, because postDelayed reads the new value as
                 // the delay in milliseconds.
-                activity.handler.postDelayed(activity.copyTask, activity.unusedCount);
+                activity.handler.postDelayed(activity.copyTask, activity.counter);
             }
             break;
 
             case 1: {
                 final Main_1_style activity = (Main_1_style) host;
                 activity.interstitialAd = null;
-                activity.unusedCount += 50010;
-                activity.handler.postDelayed(activity.copyTask, activity.unusedCount);
+                activity.counter += 50010;
+                activity.handler.postDelayed(activity.copyTask, activity.counter);
             }
             break;
 

@@ -27,7 +27,7 @@ public final class InputClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // style is read but never used in any branch.
-                int style = Main_4_flip.STYLE_DEFAULT;
+                int style = Main_4_flip.defaultStyle;
                 var screen = this.activity;
                 var builder = new StringBuilder();
                 // Appending an empty string first makes the builder start empty; an empty input
@@ -38,7 +38,7 @@ public final class InputClickListener implements View.OnClickListener {
                 screen.copyTextWithAd(builder.toString(),true);
                 return;
             case 1:
-                style = Main_4_flip.STYLE_DEFAULT;
+                style = Main_4_flip.defaultStyle;
                 screen = this.activity;
                 builder = new StringBuilder();
                 builder.append("");
@@ -47,7 +47,7 @@ public final class InputClickListener implements View.OnClickListener {
                 screen.copyTextWithAd(copied,true);
                 return;
             case 2:
-                style = Main_4_flip.STYLE_DEFAULT;
+                style = Main_4_flip.defaultStyle;
                 screen = this.activity;
                 builder = new StringBuilder();
                 builder.append("");
@@ -56,7 +56,7 @@ public final class InputClickListener implements View.OnClickListener {
                 return;
             // Actions 3, 4 and any higher value share the current input text through the activity.
             case 3:
-                style = Main_4_flip.STYLE_DEFAULT;
+                style = Main_4_flip.defaultStyle;
                 screen = this.activity;
                 builder = new StringBuilder();
                 builder.append("");
@@ -65,7 +65,7 @@ public final class InputClickListener implements View.OnClickListener {
                 screen.shareText(shared);
                 return;
             case 4:
-                style = Main_4_flip.STYLE_DEFAULT;
+                style = Main_4_flip.defaultStyle;
                 screen = this.activity;
                 builder = new StringBuilder();
                 builder.append("");
@@ -74,7 +74,7 @@ public final class InputClickListener implements View.OnClickListener {
                 screen.shareText(shared);
                 return;
             default:
-                style = Main_4_flip.STYLE_DEFAULT;
+                style = Main_4_flip.defaultStyle;
                 screen = this.activity;
                 builder = new StringBuilder();
                 builder.append("");

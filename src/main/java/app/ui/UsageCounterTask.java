@@ -57,13 +57,13 @@ public final class UsageCounterTask extends FullScreenContentCallback {
 				int x = ++activity0.adCount;
 				// Per-instance use counter, separate from the persisted count. It decides the
 				// override below.
-				activity0.extraCount++;
+				activity0.sessionClickCount++;
 				activity0.prefsEditor.putInt("count", x);
 				// The expiry is written into the same editor, so it is saved by the same apply as
 				// the count.
 				ExpiryStore.putExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity0.prefsEditor,"Expireddate");
 				// after more than one use in this session the stored count is forced to 5
-				if(activity0.extraCount > 1){
+				if(activity0.sessionClickCount > 1){
 					activity0.prefsEditor.putInt("count", 5);
 				}
 				// apply writes asynchronously and reports no failure. The count put last before
@@ -74,10 +74,10 @@ public final class UsageCounterTask extends FullScreenContentCallback {
 			case 1:
 				final Main_1_style activity1 = (Main_1_style) activity;
 				int x1 = ++activity1.adCount;
-				activity1.extraCount++;
+				activity1.sessionClickCount++;
 				activity1.prefsEditor.putInt("count", x1);
 				ExpiryStore.putExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity1.prefsEditor,"Expireddate");
-				if(activity1.extraCount > 1){
+				if(activity1.sessionClickCount > 1){
 					activity1.prefsEditor.putInt("count", 5);
 				}
 				activity1.prefsEditor.apply();
@@ -87,7 +87,7 @@ public final class UsageCounterTask extends FullScreenContentCallback {
 				final Main_2_decor activity2 = (Main_2_decor) activity;
 				int count = ++activity2.adCount;
 				// Main_2_decor, Main_3_big, Main_4_flip, Main_6_ascii and Main_7_nicklist keep the
-				// session counter in xx, not x.
+				// session counter in pendingIndex, pendingCount or launchCount.
 				activity2.pendingIndex++;
 				activity2.prefEditor2.putInt("count", count);
 				ExpiryStore.putExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity2.prefEditor2,"Expireddate");
@@ -160,10 +160,10 @@ public final class UsageCounterTask extends FullScreenContentCallback {
 			case 8:
 				final Main_7_nickname activity8 = (Main_7_nickname) activity;
 				int countttttt__ = ++activity8.count;
-				activity8.clickCount++;
+				activity8.sessionClickCount++;
 				activity8.editor.putInt("count", countttttt__);
 				ExpiryStore.putExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity8.editor,"Expireddate");
-				if(activity8.clickCount > 1){
+				if(activity8.sessionClickCount > 1){
 					activity8.editor.putInt("count", 5);
 				}
 				activity8.editor.apply();
@@ -172,10 +172,10 @@ public final class UsageCounterTask extends FullScreenContentCallback {
 			case 9:
 				final Main_8_pragraph activity9 = (Main_8_pragraph) activity;
 				int countttttt___ = ++activity9.count;
-				activity9.clickCount++;
+				activity9.sessionClickCount++;
 				activity9.editor.putInt("count", countttttt___);
 				ExpiryStore.putExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity9.editor,"Expireddate");
-				if(activity9.clickCount > 1){
+				if(activity9.sessionClickCount > 1){
 					activity9.editor.putInt("count", 5);
 				}
 				activity9.editor.apply();
@@ -184,12 +184,12 @@ public final class UsageCounterTask extends FullScreenContentCallback {
 			case 10:
 				final Main_9_chhar activity1010 = (Main_9_chhar) activity;
 				int xxxx = ++activity1010.adCount;
-				// Main_9_chhar keeps its session counter in xxxxxx.
-				activity1010.clickCount++;
+				// Main_9_chhar keeps its session counter in sessionClickCount.
+				activity1010.sessionClickCount++;
 				activity1010.prefsEditor.putInt("count", xxxx);
 				SharedPreferences.Editor editor1010 = activity1010.prefsEditor;
 				ExpiryStore.putExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), editor1010,"Expireddate");
-				if(activity1010.clickCount > 1){
+				if(activity1010.sessionClickCount > 1){
 					activity1010.prefsEditor.putInt("count", 5);
 				}
 				activity1010.prefsEditor.apply();
@@ -198,7 +198,7 @@ public final class UsageCounterTask extends FullScreenContentCallback {
 			default:
 				final notessss activity1111 = (notessss) activity;
 				int types = ++activity1111.resumeCount;
-				// notessss keeps its session counter in xxxxdd.
+				// notessss keeps its session counter in delayCount.
 				activity1111.delayCount++;
 				activity1111.prefsEditor.putInt("count", types);
 				ExpiryStore.putExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), activity1111.prefsEditor,"Expireddate");

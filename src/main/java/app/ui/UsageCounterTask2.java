@@ -232,14 +232,14 @@ public final class UsageCounterTask2 extends FullScreenContentCallback {
                 // adCount is the stored counter; the second field raised next counts runs of this
                 // task within the activity's lifetime.
                 main_11_emoji.adCount = main_11_emoji.adCount + 1;
-                main_11_emoji.extraCount++;
+                main_11_emoji.sessionClickCount++;
                 main_11_emoji.prefsEditor.putInt("count", main_11_emoji.adCount);
                 // The expiry is computed from the current wall clock, so every run pushes the
                 // "Expireddate" entry forward again.
                 ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), main_11_emoji.prefsEditor, "Expireddate");
                 // From the second run onward the stored "count" is overwritten with 5, e.g.
-                // adCount 3 with spareIndex 2 stores 5, not 3.
-                if (main_11_emoji.extraCount > 1) {
+                // adCount 3 with sessionClickCount 2 stores 5, not 3.
+                if (main_11_emoji.sessionClickCount > 1) {
                     main_11_emoji.prefsEditor.putInt("count", 5);
                 }
                 // apply() commits both putInt calls asynchronously; the later putInt with 5 wins
@@ -252,10 +252,10 @@ public final class UsageCounterTask2 extends FullScreenContentCallback {
                 }
                 Main_1_style main_1_style = (Main_1_style) this.activity;
                 main_1_style.adCount = main_1_style.adCount + 1;
-                main_1_style.extraCount++;
+                main_1_style.sessionClickCount++;
                 main_1_style.prefsEditor.putInt("count", main_1_style.adCount);
                 ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), main_1_style.prefsEditor, "Expireddate");
-                if (main_1_style.extraCount > 1) {
+                if (main_1_style.sessionClickCount > 1) {
                     main_1_style.prefsEditor.putInt("count", 5);
                 }
                 main_1_style.prefsEditor.apply();
@@ -266,7 +266,7 @@ public final class UsageCounterTask2 extends FullScreenContentCallback {
                 }
                 Main_2_decor main_2_decor = (Main_2_decor) this.activity;
                 main_2_decor.adCount = main_2_decor.adCount + 1;
-                // Screens 2 to 4 track runs in pendingIndex rather than spareIndex; the rule is
+                // Screens 2 to 4 track runs in pendingIndex rather than sessionClickCount; the rule is
                 // the same.
                 main_2_decor.pendingIndex++;
                 main_2_decor.prefEditor2.putInt("count", main_2_decor.adCount);
@@ -353,10 +353,10 @@ public final class UsageCounterTask2 extends FullScreenContentCallback {
                 }
                 Main_7_nickname main_7_nickname = (Main_7_nickname) this.activity;
                 main_7_nickname.count = main_7_nickname.count + 1;
-                main_7_nickname.clickCount++;
+                main_7_nickname.sessionClickCount++;
                 main_7_nickname.editor.putInt("count", main_7_nickname.count);
                 ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), main_7_nickname.editor, "Expireddate");
-                if (main_7_nickname.clickCount > 1) {
+                if (main_7_nickname.sessionClickCount > 1) {
                     main_7_nickname.editor.putInt("count", 5);
                 }
                 main_7_nickname.editor.apply();
@@ -367,10 +367,10 @@ public final class UsageCounterTask2 extends FullScreenContentCallback {
                 }
                 Main_8_pragraph main_8_pragraph = (Main_8_pragraph) this.activity;
                 main_8_pragraph.count = main_8_pragraph.count + 1;
-                main_8_pragraph.clickCount++;
+                main_8_pragraph.sessionClickCount++;
                 main_8_pragraph.editor.putInt("count", main_8_pragraph.count);
                 ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), main_8_pragraph.editor, "Expireddate");
-                if (main_8_pragraph.clickCount > 1) {
+                if (main_8_pragraph.sessionClickCount > 1) {
                     main_8_pragraph.editor.putInt("count", 5);
                 }
                 main_8_pragraph.editor.apply();
@@ -381,12 +381,12 @@ public final class UsageCounterTask2 extends FullScreenContentCallback {
                 }
                 Main_9_chhar main_9_chhar = (Main_9_chhar) this.activity;
                 main_9_chhar.adCount = main_9_chhar.adCount + 1;
-                main_9_chhar.clickCount++;
-                // This screen keeps its editor in settingsEditor, not prefsEditor; the keys are
+                main_9_chhar.sessionClickCount++;
+                // This screen keeps its editor in prefsEditor too; the keys are
                 // the same.
                 main_9_chhar.prefsEditor.putInt("count", main_9_chhar.adCount);
                 ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), main_9_chhar.prefsEditor, "Expireddate");
-                if (main_9_chhar.clickCount > 1) {
+                if (main_9_chhar.sessionClickCount > 1) {
                     main_9_chhar.prefsEditor.putInt("count", 5);
                 }
                 main_9_chhar.prefsEditor.apply();

@@ -460,6 +460,7 @@ public class HoneActivity extends AppCompatActivity {
             AlertDialog dialog = builder.create();
             dialog.show();
             promoWebView.loadData(promoHtml, "text/html; charset=utf-8", "UTF-8");
+            promoShown = true;
             promoClose.setOnClickListener(new HoneMenuListener(HoneActivity.this, 15));
             bayt.setOnClickListener(new HoneMenuListener(HoneActivity.this, 16));
             pi.setOnClickListener(new DialogDismissListener(dialog, 1));

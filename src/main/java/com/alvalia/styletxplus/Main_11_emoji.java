@@ -58,7 +58,7 @@ public class Main_11_emoji extends AppCompatActivity {
     public EditText editText;
     public ClipboardManager clipboard;
     public InterstitialAd interstitialAd;
-    public int unusedCount = 0,adCount=0,extraCount=0;
+    public int counter = 0,adCount=0,sessionClickCount=0;
     public Handler handler;
     public AdLaunchRunnable copyTask;
     public boolean copyPending=true;

@@ -62,7 +62,7 @@ public class Main_1_style extends AppCompatActivity {
     public Handler handler;
 
     public AdLaunchRunnable copyTask;
-    public int unusedCount = 0,adCount=0,extraCount=0;
+    public int counter = 0,adCount=0,sessionClickCount=0;
     public boolean copyPending=true;
     public final ActivityResultLauncher<Intent> launcher;
 

@@ -76,7 +76,7 @@ public class Main_4_flip extends AppCompatActivity {
     public boolean autoRefreshEnabled = true;
 
 
-    public static final int STYLE_DEFAULT = 0;
+    public static final int defaultStyle = 0;
 
 
     @Override

@@ -46,7 +46,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Screen that repeats the typed text into the output view; input, count, wave-size and spacing
+ * Screen that repeats the typed text into the output view; input, count, max-char and separator
  * fields, the spinner and the line switch all rerun the same background pattern task.
  */
 public class Main_5_repeat extends AppCompatActivity {

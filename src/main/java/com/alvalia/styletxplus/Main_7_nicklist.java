@@ -3,7 +3,7 @@ package com.alvalia.styletxplus;
 import me.zhanghai.android.fastscroll.DefaultAnimationHelper;
 import app.ui.AdLaunchRunnable;
 import app.ui.FontAdapter;
-import me.zhanghai.android.fastscroll.PopupStyles;
+import app.ui.IdWrapper;
 import app.ui.UsageCounterTask;
 import app.ui.UsageCounterTask2;
 
@@ -112,7 +112,7 @@ public class Main_7_nicklist extends AppCompatActivity {
         itemClickListener.setScrollbarAutoHideEnabled(false);
         simpleRecyclerAdapterHelper.setAnimationHelper(itemClickListener);
         simpleRecyclerAdapterHelper.useMd2Style();
-        simpleRecyclerAdapterHelper.setPopupStyle(PopupStyles.DEFAULT);
+        simpleRecyclerAdapterHelper.setPopupStyle(me.zhanghai.android.fastscroll.PopupStyles.DEFAULT);
         simpleRecyclerAdapterHelper.build();
 
         // An expiry at or before now (or never set, 0) resets the shared ad-use counter.

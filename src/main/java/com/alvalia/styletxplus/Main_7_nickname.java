@@ -262,7 +262,7 @@ public class Main_7_nickname extends AppCompatActivity {
     public RecyclerView recyclerView;
     public Handler handler;
     public int adCount = 0;
-    public int clickCount = 0;
+    public int sessionClickCount = 0;
     public boolean showAds = true;
     public EditText editText;
     public String sampleText = "Sample Text";

@@ -239,7 +239,7 @@ public class Main_8_pragraph extends AppCompatActivity {
     public RecyclerView recyclerView;
     public Handler handler;
     public int adCount = 0;
-    public int clickCount = 0;
+    public int sessionClickCount = 0;
     public boolean showAds = true;
     public EditText editText;
     public String sampleText;

@@ -144,7 +144,7 @@ public class Main_9_chhar extends AppCompatActivity implements View.OnClickListe
     public boolean adBoardVisible = true;
     public float textScale;
     public int adCount = 0;
-    public int clickCount = 0;
+    public int sessionClickCount = 0;
     public final ActivityResultLauncher<Intent> resultLauncher;
 
 

@@ -54,6 +54,8 @@ public class AppStart {
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
         start(HoneActivity.class, new Intent());
+        settle();
+        print();
         String file = System.getProperty("steps", "");
         List<String> lines = file.isEmpty() ? List.of() : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8);
         for (String line : lines) {
@@ -84,9 +86,13 @@ public class AppStart {
                     String[] kv = w[i].split("=", 2);
                     intent.putExtra(kv[0], kv[1]);
                 }
+                if (!stack.isEmpty()) stack.peek().pause().stop();
                 while (!stack.isEmpty()) {
-                    stack.pop().pause().stop().destroy();
+                    stack.pop().destroy();
                     startIntents.pop();
+                }
+                while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                    // what the closed screens had started goes with them
                 }
                 start(cls, intent);
                 break;
@@ -211,7 +217,8 @@ public class AppStart {
 
     private Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        if (dialog == null || !dialog.isShowing() || stack.isEmpty()) return null;
+        return dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == current() ? dialog : null;
     }
 
     private int id(String name, boolean framework) {

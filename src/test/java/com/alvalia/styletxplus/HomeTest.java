@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -172,6 +171,7 @@ public class HomeTest {
         a.onBackPressed();
         AlertDialog d = (AlertDialog) latest();
         assertEquals("Share this app!", d.getButton(-3).getText().toString());
+        assertEquals(a.getResources().getColor(R.color.niceblue), d.getButton(-2).getCurrentTextColor());
         d.getButton(-3).performClick();
         assertTrue(next().getParcelableExtra(Intent.EXTRA_INTENT) != null);
         d.getButton(-1).performClick();
@@ -258,6 +258,29 @@ public class HomeTest {
         ShadowDialog.reset();
         home();
         assertNull(latest());
+    }
+
+    @Test
+    public void promoCardOnReturnShowsOnceAndCanBeTurnedOff() {
+        Map<String, Object> doc = new HashMap<>();
+        doc.put("promoEnabled", true);
+        doc.put("promoForced", true);
+        promo(doc);
+        prefs().edit().putBoolean("yyy3", false).putBoolean("yyy", false).commit();
+        ActivityController<HoneActivity> c = start(new Intent());
+        assertNull(latest());
+        c.pause().resume();
+        Dialog card = latest();
+        assertTrue(card.isShowing() && card.findViewById(R.id.view7) != null);
+        card.findViewById(R.id.bbbnnn02).performClick();
+        assertFalse(card.isShowing());
+        c.pause().resume();
+        c.pause().resume();
+        assertTrue(latest() == card);
+        c.get().promoShown = false;
+        c.pause().resume();
+        latest().findViewById(R.id.bbbnnn03).performClick();
+        assertFalse(prefs().getBoolean("yyy2", true));
     }
 
     @Test

@@ -159,7 +159,11 @@ public class StyleNickEmojiBigTest {
         assertEquals("H💖i", clip());
         card.findViewById(R.id.buttSRRR).performClick();
         assertEquals("H💖i", shared(a));
+        type(a, R.id.edit_text_FF, " ");
+        assertEquals("T💖e💖x💖t", text(row(a, 3), R.id.tttext));
+        type(a, R.id.edit_text_FF, "Hi");
         a.findViewById(R.id.butdell).performClick();
+        assertEquals("", text(a, R.id.edit_text_FF));
         assertEquals("T💖e💖x💖t", text(row(a, 3), R.id.tttext));
     }
 
@@ -175,6 +179,8 @@ public class StyleNickEmojiBigTest {
         assertEquals(text(hash, R.id.tttext), clip());
         hash.findViewById(R.id.buttSRRR).performClick();
         assertEquals(text(hash, R.id.tttext), shared(a));
+        type(a, R.id.edit_text_FF, "i\n-");
+        assertEquals("###\n.#.\n.#.\n.#.\n###\n\n...\n...\n###\n...\n...", text(row(a, 6), R.id.tttext));
         a.findViewById(R.id.vvrrtt).performClick();
         assertEquals("", text(a, R.id.edit_text_FF));
 

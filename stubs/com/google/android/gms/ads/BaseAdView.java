@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.ads.BaseAdView (Google Mobile Ads SDK, not served): a plain grey box that
-// "loads" at once and reports to its listener; no network.
+// "loads" at once and reports to its listener (a tap on it is an ad click); no network.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -13,6 +13,12 @@ public abstract class BaseAdView extends ViewGroup {
 
     protected BaseAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // A tap on a loaded banner is an ad click.
+        setOnClickListener(v -> {
+            if (loaded && adListener != null) {
+                adListener.onAdClicked();
+            }
+        });
     }
 
     public void loadAd(AdRequest adRequest) {

@@ -212,7 +212,7 @@ public final class e_2 extends AdListener {
                 it10.sessionClickCount++;
                 it10.prefsEditor.putInt("count", it10.clickCount);
                 ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it10.prefsEditor, "Expireddate");
-                // A second or later click on the same screen instance calls a() on the AdView and
+                // A second or later click on the same screen instance calls destroy() on the AdView and
                 // sets it to GONE. Because the whole edit is committed by one apply(), the later
                 // putInt of 5 overrides the incremented count. For example, a stored count of 2
                 // becomes 3 on the first click; on the second click the in-memory count becomes 4,
@@ -233,10 +233,10 @@ public final class e_2 extends AdListener {
                 Main_11_emoji it11 = (Main_11_emoji) this.r;
                 int fullAds11 = it11.adCount;
                 it11.adCount = fullAds11 + 1;
-                it11.extraCount = it11.extraCount + 1;
+                it11.sessionClickCount = it11.sessionClickCount + 1;
                 it11.prefsEditor.putInt("count", it11.adCount);
                 ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it11.prefsEditor, "Expireddate");
-                if (it11.extraCount > 1) {
+                if (it11.sessionClickCount > 1) {
                     AdView adView11 = (AdView) this.q;
                     adView11.destroy();
                     adView11.setVisibility(View.GONE);
@@ -249,10 +249,10 @@ public final class e_2 extends AdListener {
                 Main_1_style it1 = (Main_1_style) this.r;
                 int fullAds1 = it1.adCount;
                 it1.adCount = fullAds1 + 1;
-                it1.extraCount = it1.extraCount + 1;
+                it1.sessionClickCount = it1.sessionClickCount + 1;
                 it1.prefsEditor.putInt("count", it1.adCount);
                 ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it1.prefsEditor, "Expireddate");
-                if (it1.extraCount > 1) {
+                if (it1.sessionClickCount > 1) {
                     AdView adView1 = (AdView) this.q;
                     adView1.destroy();
                     adView1.setVisibility(View.GONE);
@@ -361,10 +361,10 @@ public final class e_2 extends AdListener {
                 Main_7_nickname it8 = (Main_7_nickname) this.r;
                 int fullAds8 = it8.count;
                 it8.count = fullAds8 + 1;
-                it8.clickCount = it8.clickCount + 1;
+                it8.sessionClickCount = it8.sessionClickCount + 1;
                 it8.editor.putInt("count", it8.count);
                 ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it8.editor, "Expireddate");
-                if (it8.clickCount > 1) {
+                if (it8.sessionClickCount > 1) {
                     AdView adView8 = (AdView) this.q;
                     adView8.destroy();
                     adView8.setVisibility(View.GONE);
@@ -377,10 +377,10 @@ public final class e_2 extends AdListener {
                 Main_8_pragraph it9 = (Main_8_pragraph) this.r;
                 int fullAds9 = it9.count;
                 it9.count = fullAds9 + 1;
-                it9.clickCount = it9.clickCount + 1;
+                it9.sessionClickCount = it9.sessionClickCount + 1;
                 it9.editor.putInt("count", it9.count);
                 ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it9.editor, "Expireddate");
-                if (it9.clickCount > 1) {
+                if (it9.sessionClickCount > 1) {
                     AdView adView9 = (AdView) this.q;
                     adView9.destroy();
                     adView9.setVisibility(View.GONE);
@@ -394,10 +394,10 @@ public final class e_2 extends AdListener {
                 Main_9_chhar it13 = (Main_9_chhar) this.r;
                 int fullAds = it13.adCount;
                 it13.adCount = fullAds + 1;
-                it13.clickCount++;
+                it13.sessionClickCount++;
                 it13.prefsEditor.putInt("count", it13.adCount);
                 ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it13.prefsEditor, "Expireddate");
-                if (it13.clickCount > 1) {
+                if (it13.sessionClickCount > 1) {
                     AdView adView = (AdView) this.q;
                     adView.destroy();
                     adView.setVisibility(View.GONE);

@@ -23,10 +23,6 @@ public abstract class InterstitialAd {
         this.callback = callback;
     }
 
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return callback;
-    }
-
     public void show(Activity activity) {
         FullScreenContentCallback cb = callback;
         if (cb != null) {
