@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvalia.styletxplus.R;
+import com.alvalia.styletxplus.introActivity;
 
 /**
  * One CharBoard page: a grid of character keys for tab "parram1" (group); for the alphabet tab,
@@ -36,6 +37,10 @@ public class PageFragment extends Fragment {
         RecyclerView recyclerView = v.findViewById(R.id.ccRecyclerr);
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), group == 16 ? 2 : 6));
         recyclerView.setAdapter(new PickerAdapter(0, this));
+        // The intro scrolls its sample pages itself: it finds them in its cache by tab.
+        if (getActivity() instanceof introActivity) {
+            ((introActivity) getActivity()).cache.put(group, recyclerView);
+        }
         return v;
     }
 

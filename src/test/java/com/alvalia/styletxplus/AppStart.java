@@ -238,9 +238,25 @@ public class AppStart {
             }
         }
         if (stack.isEmpty()) throw new IllegalStateException("no activity");
-        View v = current().findViewById(id(name, false));
+        int id = id(name, false);
+        View v = shown(current().getWindow().getDecorView(), id);
+        if (v == null) v = current().findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view " + name + " on the screen");
         return v;
+    }
+
+    /** The first view with that id that is on screen, so that a hidden copy of a view is passed over. */
+    private View shown(View v, int id) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) v;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = shown(group.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private void layout(View root) {
