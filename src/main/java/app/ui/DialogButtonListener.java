@@ -21,6 +21,7 @@ public final class DialogButtonListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
+      if (!(((RawDataFragment) this.holder.adapter.fragment).getActivity() instanceof Main_6_ascii)) return; // a row of the intro tour
       switch (this.mode) {
          case 0: {
             ((Main_6_ascii)((RawDataFragment)this.holder.adapter.fragment).getActivity()).copyTextWithAd("" + this.input.getText(), true);

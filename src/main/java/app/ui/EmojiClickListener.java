@@ -19,6 +19,7 @@ public final class EmojiClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (!(holder.adapter.owner instanceof Main_11_emoji)) return; // a row of the intro tour
         Main_11_emoji activity = (Main_11_emoji) holder.adapter.owner;
         String text = "" + holder.titleView.getText();
         switch (mode) {

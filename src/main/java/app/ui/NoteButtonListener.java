@@ -23,6 +23,7 @@ public final class NoteButtonListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
+      if (this.action < 2 && !(((RawDataFragment) this.holder.adapter.fragment).getActivity() instanceof Main_6_ascii)) return; // a row of the intro tour
       switch (this.action) {
          case 0: {
             ((Main_6_ascii)((RawDataFragment)this.holder.adapter.fragment).getActivity()).copyTextWithAd("" + this.holder.text.getText(), true);

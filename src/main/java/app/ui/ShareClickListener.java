@@ -19,6 +19,7 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (!(this.holder.adapter.owner instanceof Main_3_big)) return; // a row of the intro tour
         int kind = this.kind;
         ItemViewHolder holder = this.holder;
         switch (kind) {

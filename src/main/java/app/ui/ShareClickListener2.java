@@ -20,6 +20,7 @@ public final class ShareClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (!(this.holder.adapter.context instanceof Main_1_style || this.holder.adapter.context instanceof Main_7_nickname)) return; // a row of the intro tour
         int mode = this.mode;
         ItemHolder2 holder = this.holder;
         switch (mode) {

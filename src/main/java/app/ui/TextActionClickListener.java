@@ -17,6 +17,7 @@ public final class TextActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
+        if (!(holder.adapter.owner instanceof Main_8_pragraph)) return; // a row of the intro tour
         switch (this.action) {
             // Case 0: Copy Action
             case 0: {

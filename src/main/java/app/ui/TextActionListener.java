@@ -21,6 +21,7 @@ public final class TextActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (!(this.holder.owner.owner instanceof Main_2_decor)) return; // a row of the intro tour
         int kind = this.kind;
         ItemHolder holder = this.holder;
         switch (kind) {
