@@ -28,7 +28,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Main_8_pragraph activity = (Main_8_pragraph) holder.adapter.owner;
 
                 // The title text is read at click time, so edits made after binding are included.
-                activity.showAdThenCopy(sb.toString(), true);
+                activity.copyTextWithAds(sb.toString(), true);
 
                 return;
             }

@@ -27,25 +27,25 @@ public final class AddItemClickListener implements View.OnClickListener {
         PickerAdapter pickerAdapter = viewHolder.parentAdapter;
 
         // Check if the click was on the last position (after all items)
-        if (adapterPosition == ((ItemList) pickerAdapter.owner).items.size()) {
+        if (adapterPosition == ((SavedItemsFragment) pickerAdapter.owner).items.size()) {
 
-            ((ItemList) pickerAdapter.owner).isLoaded = true;
+            ((SavedItemsFragment) pickerAdapter.owner).isLoaded = true;
             // All rows are rebound because isLoaded changes how every holder behaves.
             pickerAdapter.notifyDataSetChanged();
 
             // Show the done layout
-            ((ItemList) pickerAdapter.owner).doneLayout.setVisibility(View.VISIBLE);
+            ((SavedItemsFragment) pickerAdapter.owner).doneLayout.setVisibility(View.VISIBLE);
 
         } else {
             // Logic for adding a new item (when adapterPosition is below the size)
 
-            ItemList fragment = (ItemList) pickerAdapter.owner;
-            LayoutInflater layoutInflater = ((ItemList) fragment).getLayoutInflater();
+            SavedItemsFragment fragment = (SavedItemsFragment) pickerAdapter.owner;
+            LayoutInflater layoutInflater = ((SavedItemsFragment) fragment).getLayoutInflater();
 
             View dialogView = (ConstraintLayout) layoutInflater.inflate(R.layout.adder_fragm, null);
             EditText editText = dialogView.findViewById(R.id.editTextdgg);
 
-            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(((ItemList) fragment).requireContext());
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(((SavedItemsFragment) fragment).requireContext());
             dialogBuilder.setPositiveButton("Submit", null);     // Positive button text
             dialogBuilder.setNegativeButton("Cancel", null);      // Negative button text
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 // ViewHolder for the items displayed in the RecyclerView
 public final class BoardItemViewHolder extends RecyclerView.ViewHolder {
     /**
-     * The adapter's owner is expected to be a ItemList.
+     * The adapter's owner is expected to be a SavedItemsFragment.
      */
     public final PickerAdapter adapter;
     public final TextView keyButton;
@@ -27,7 +27,7 @@ public final class BoardItemViewHolder extends RecyclerView.ViewHolder {
         textView.setOnClickListener(new EditItemClickListener2(this));
 
         // Long click listener only when not in 'isLoaded' mode
-        if (!((ItemList) pickerAdapter.owner).isLoaded) {
+        if (!((SavedItemsFragment) pickerAdapter.owner).isLoaded) {
             // Decided once at bind creation; switching isLoaded later does not add or remove this
             // listener.
             textView.setOnLongClickListener(new KeyLongClickListener(1, this));

@@ -7,7 +7,7 @@ import android.view.View;
 import com.alvalia.styletxplus.Main_9_chhar;
 import com.alvalia.styletxplus.R;
 
-import app.util.ExpiryStore;
+import settings.ExpiryStore;
 
 // Moves the cursor, deletes text or measures the layout
 public final class CursorRepeatRunnable implements Runnable {

@@ -29,19 +29,19 @@ public final class EditItemClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         PickerAdapter pickerAdapter = holder.adapter;
-        ItemList savedItemsFragment = (ItemList) pickerAdapter.owner;
+        SavedItemsFragment savedItemsFragment = (SavedItemsFragment) pickerAdapter.owner;
         // isLoaded selects edit mode: the click opens an edit dialog instead of inserting the item
         // into the editor.
         if (savedItemsFragment.isLoaded) {
             // Captured before the dialog opens; the submit listener replaces the item at this
             // position even if the list changes meanwhile.
             int adapterPosition = holder.getAdapterPosition();
-            ItemList fragment = (ItemList) pickerAdapter.owner;
+            SavedItemsFragment fragment = (SavedItemsFragment) pickerAdapter.owner;
             LayoutInflater layoutInflater = fragment.getLayoutInflater();
 
             View dialogView = (ConstraintLayout) layoutInflater.inflate(R.layout.adder_fragm, (ViewGroup) null);
             EditText editText = (EditText) dialogView.findViewById(R.id.editTextdgg);
-            editText.setText((CharSequence) ((ItemList) pickerAdapter.owner).items.get(adapterPosition));
+            editText.setText((CharSequence) ((SavedItemsFragment) pickerAdapter.owner).items.get(adapterPosition));
 
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(savedItemsFragment.requireContext());
             dialogBuilder.setPositiveButton("Submit", null);
@@ -71,7 +71,7 @@ public final class EditItemClickListener2 implements View.OnClickListener {
 
         } else {
             ((Main_9_chhar) savedItemsFragment.requireActivity()).insertText(
-                    (String) ((ItemList) holder.adapter.owner).items.get(holder.getAdapterPosition()));
+                    (String) ((SavedItemsFragment) holder.adapter.owner).items.get(holder.getAdapterPosition()));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import com.alvalia.styletxplus.Main_9_chhar;
 import com.alvalia.styletxplus.notessss;
 
-import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 // Applies gravity change when the toggle fires
@@ -11,23 +11,23 @@ public final class GravityToggleListener implements MaterialButtonToggleGroup.On
     /**
      * mode picks the activity type: 0 is Main_9_chhar, anything else is notessss.
      */
-    public final AppCompatActivity target;
+    public final BaseActivity target;
     public final int mode;
 
-    public GravityToggleListener(AppCompatActivity activity, int mode) {
+    public GravityToggleListener(BaseActivity activity, int mode) {
         this.mode = mode;
         this.target = activity;
     }
 
     @Override
     public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean checked) {
-        AppCompatActivity obj = this.target;
+        BaseActivity obj = this.target;
         switch (this.mode) {
             // Only the Main_9_chhar setting is persisted; the notes screen change lasts for the
             // session only.
             case 0: {
-                ((Main_9_chhar) obj).prefsEditor.putBoolean("charraln", checked);
-                ((Main_9_chhar) obj).prefsEditor.apply();
+                ((Main_9_chhar) obj).settingsEditor.putBoolean("charraln", checked);
+                ((Main_9_chhar) obj).settingsEditor.apply();
 
                 Main_9_chhar targetActivity = (Main_9_chhar) obj;
                 // Gravity 1 is CENTER_HORIZONTAL and 3 is LEFT, so checked centers the text.

@@ -32,7 +32,7 @@ public final class KeyGroupViewHolder extends RecyclerView.ViewHolder implements
     }
 
     public final String key() {
-        return ((PageFragment) adapter.owner).keyAt(getAdapterPosition());
+        return ((CharacterPageFragment) adapter.owner).keyAt(getAdapterPosition());
     }
 
     @Override

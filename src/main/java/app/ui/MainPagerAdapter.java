@@ -48,7 +48,7 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
 
                 // the last page adds a new board
                 if (mainActivity.categoryCount == position) return new NewItemFragment();
-                ItemList listFragment = new ItemList();
+                ItemList listFragment = new SavedItemsFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("parram1", mainActivity.categories[position]);
                 // The position is passed as the column mode, so only board 0 uses a linear list
@@ -62,7 +62,7 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
             case 1:
                 Main_9_chhar activity = (Main_9_chhar) owner;
 
-                Fragment pageFragment = new PageFragment();
+                Fragment pageFragment = new CharacterPageFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("parram1", position);
                 // Each page gets its own position and the activity's current repeatCount.

@@ -34,10 +34,10 @@ public final class PickerAdapter extends RecyclerView.Adapter {
             case 0:
                 // Mode 0 trusts the page's count, so it must not exceed the length of the row or
                 // group array read when binding.
-                return ((PageFragment) owner).count;
+                return ((CharacterPageFragment) owner).count;
             default:
                 // two extra cells for the "edit" and "Add" buttons
-                return ((ItemList) owner).items.size() + 2;
+                return ((SavedItemsFragment) owner).items.size() + 2;
         }
     }
 
@@ -48,7 +48,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
         switch (mode) {
             case 1:
                 // Positions at or past the list size are the two trailing button cells.
-                if (position < ((ItemList) this.owner).items.size()) {
+                if (position < ((SavedItemsFragment) this.owner).items.size()) {
                     viewType = 1;
                     break;
                 }
@@ -64,7 +64,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
         switch (mode) {
             case 0:
                 KeyGroupViewHolder keyGroupViewHolder = (KeyGroupViewHolder) holder;
-                PageFragment characterPageFragment = (PageFragment) owner;
+                CharacterPageFragment characterPageFragment = (CharacterPageFragment) owner;
                 int group = characterPageFragment.group;
                 TextView textView = keyGroupViewHolder.keyView;
                 // Group 0 reads by subgroup row; group 16 uses the fixed name table below; every
@@ -83,7 +83,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
                 textView.setText(names[position]);
                 return;
             default:
-                ItemList savedItemsFragment = (ItemList) owner;
+                SavedItemsFragment savedItemsFragment = (SavedItemsFragment) owner;
                 int size = savedItemsFragment.items.size();
                 if (position >= size) {
                     TextView buttonView = ((KeyViewHolder2) holder).keyButton;
@@ -123,9 +123,9 @@ public final class PickerAdapter extends RecyclerView.Adapter {
         Fragment owner = this.owner;
         switch (mode) {
             case 0:
-                return new KeyGroupViewHolder(this, LayoutInflater.from(((PageFragment) owner).requireContext()).inflate(R.layout.ccard, parent, false));
+                return new KeyGroupViewHolder(this, LayoutInflater.from(((CharacterPageFragment) owner).requireContext()).inflate(R.layout.ccard, parent, false));
             default:
-                ItemList savedItemsFragment = (ItemList) owner;
+                SavedItemsFragment savedItemsFragment = (SavedItemsFragment) owner;
                 LayoutInflater inflater = LayoutInflater.from(savedItemsFragment.requireContext());
                 View itemView = null;
                 if (viewType == 1) {
@@ -144,6 +144,6 @@ public final class PickerAdapter extends RecyclerView.Adapter {
     }
 
     public final void refreshChars() {
-        ((Main_9_chhar) ((ItemList) this.owner).requireActivity()).scheduleRefresh();
+        ((Main_9_chhar) ((SavedItemsFragment) this.owner).requireActivity()).scheduleRefresh();
     }
 }

@@ -19,13 +19,13 @@ public final class RemoveItemClickListener implements View.OnClickListener {
             PickerAdapter pickerAdapter = holder.adapter;
 
             // Remove the item from the list
-            ((ItemList) pickerAdapter.owner).items.remove(itemPosition);
+            ((SavedItemsFragment) pickerAdapter.owner).items.remove(itemPosition);
 
             // Notify adapter of removal
             pickerAdapter.notifyItemRemoved(itemPosition);
 
             // Notify adapter of the changed range
-            int listSize = ((ItemList) pickerAdapter.owner).items.size();
+            int listSize = ((SavedItemsFragment) pickerAdapter.owner).items.size();
             // Rebinds the rows after the removed one so their stored positions shift down by one.
             pickerAdapter.notifyItemRangeChanged(itemPosition, listSize);
         }

@@ -40,7 +40,7 @@ public final class ShareClickListener2 implements View.OnClickListener {
 
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append(holder.titleView.getText());
-                    activity.showAdThenCopy(sb2.toString(), true);
+                    activity.copyTextWithAds(sb2.toString(), true);
                 }
                 return;
             }

@@ -28,7 +28,7 @@ public final class SimplePagerAdapter extends androidx.viewpager2.adapter.Fragme
         androidx.fragment.app.Fragment notesFragment;
         switch (this.mode) {
             case 0:
-                androidx.fragment.app.Fragment pageFragment = new PageFragment();
+                androidx.fragment.app.Fragment pageFragment = new CharacterPageFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt("parram1", position);
                 // The repeat count is fixed at 0 here, unlike MainPagerAdapter, which passes the

@@ -7,7 +7,7 @@ import android.widget.Spinner;
 
 import com.alvalia.styletxplus.Main_5_repeat;
 
-import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 
 import java.util.concurrent.ExecutorService;
 
@@ -16,11 +16,11 @@ import java.util.concurrent.ExecutorService;
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
    public final int mode;
-   public final AppCompatActivity host;
+   public final BaseActivity host;
    public final Object first;
    public final Object second;
 
-   public SpinnerSelectionListener(AppCompatActivity host, Object first, Object second, int mode) {
+   public SpinnerSelectionListener(BaseActivity host, Object first, Object second, int mode) {
       this.mode = mode;
       this.host = host;
       this.first = first;

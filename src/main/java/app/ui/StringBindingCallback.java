@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.alvalia.styletxplus.Main_6_ascii;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.alvalia.styletxplus.Main_9_chhar;
@@ -24,7 +25,7 @@ public final class StringBindingCallback implements TabLayoutMediator.TabConfigu
         String[] values = this.values;
         switch (mode) {
             case 0: {
-                int flag = introActivity.DEFAULT_MODE;
+                int flag = Main_6_ascii.DEFAULT_FLAG;
                 // position must be within values, or the array access throws.
                 String value = values[position];
                 holder.setText(value);

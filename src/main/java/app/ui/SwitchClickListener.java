@@ -80,9 +80,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 activity.editText.setTextSize(activity.textSize);
 
                 // Save the new size
-                activity.prefsEditor.putInt("tttxsize", activity.textSize);
+                activity.settingsEditor.putInt("tttxsize", activity.textSize);
                 // apply() writes asynchronously; the in-memory value above is already in effect.
-                activity.prefsEditor.apply();
+                activity.settingsEditor.apply();
 
                 // Close the picker dialog
                 dialog.dismiss();
@@ -96,7 +96,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 
                 // owner is assumed to be a SavedItemsFragment; any other owner throws
                 // ClassCastException.
-                ItemList owner = (ItemList) adapter.owner;
+                SavedItemsFragment owner = (SavedItemsFragment) adapter.owner;
 
                 // Add the new item to the list
                 owner.items.add(String.valueOf(editText.getText()));
@@ -111,8 +111,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                     SharedPreferences.Editor editor = owner.prefs.edit();
                     try {
                         // Save updated list to SharedPreferences
-                        editor.putString(((ItemList) adapter.owner).key,
-                                SerializationUtil.serialize(((ItemList) adapter.owner).items));
+                        editor.putString(((SavedItemsFragment) adapter.owner).key,
+                                SerializationUtil.serialize(((SavedItemsFragment) adapter.owner).items));
                     } catch (IOException e) {
                         // A serialization failure is only logged, and the editor is still applied
                         // with whatever was put before.

@@ -26,7 +26,7 @@ public final class TextActionClickListener implements View.OnClickListener {
                 // Take the holder's text and call the copy method on the Activity
                 String textToCopy = "" + holder.titleView.getText();
                 // The true flag is passed through to the activity's copy routine.
-                activity.showAdThenCopy(textToCopy, true);
+                activity.copyTextWithAds(textToCopy, true);
                 break;
             }
             // Default: Share Action

@@ -19,8 +19,8 @@ public final class TextSizeChangeListener implements NumberPicker.OnValueChangeL
         owner.editText.setTextSize((float)newVal);
         // The size is stored under "tttxsize" so the next start can restore it; apply() writes in
         // the background.
-        owner.prefsEditor.putInt("tttxsize", newVal);
-        owner.prefsEditor.apply();
+        owner.settingsEditor.putInt("tttxsize", newVal);
+        owner.settingsEditor.apply();
         owner.textSize = newVal;
     }
 }

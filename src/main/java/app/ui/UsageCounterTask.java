@@ -17,7 +17,7 @@ import com.alvalia.styletxplus.Main_8_pragraph;
 import com.alvalia.styletxplus.Main_9_chhar;
 import com.alvalia.styletxplus.notessss;
 
-import app.util.ExpiryStore;
+import settings.ExpiryStore;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -186,13 +186,13 @@ public final class UsageCounterTask extends FullScreenContentCallback {
 				int xxxx = ++activity1010.adCount;
 				// Main_9_chhar keeps its session counter in sessionClickCount.
 				activity1010.sessionClickCount++;
-				activity1010.prefsEditor.putInt("count", xxxx);
-				SharedPreferences.Editor editor1010 = activity1010.prefsEditor;
+				activity1010.settingsEditor.putInt("count", xxxx);
+				SharedPreferences.Editor editor1010 = activity1010.settingsEditor;
 				ExpiryStore.putExpiry(TimeUnit.MINUTES, 300, System.currentTimeMillis(), editor1010,"Expireddate");
 				if(activity1010.sessionClickCount > 1){
-					activity1010.prefsEditor.putInt("count", 5);
+					activity1010.settingsEditor.putInt("count", 5);
 				}
-				activity1010.prefsEditor.apply();
+				activity1010.settingsEditor.apply();
 				break;
 
 			default:

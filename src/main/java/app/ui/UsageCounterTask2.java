@@ -13,7 +13,7 @@ import com.alvalia.styletxplus.Main_8_pragraph;
 import com.alvalia.styletxplus.Main_9_chhar;
 import com.alvalia.styletxplus.notessss;
 
-import app.util.ExpiryStore;
+import settings.ExpiryStore;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import androidx.appcompat.app.AppCompatActivity;
@@ -384,12 +384,12 @@ public final class UsageCounterTask2 extends FullScreenContentCallback {
                 main_9_chhar.sessionClickCount++;
                 // This screen keeps its editor in prefsEditor too; the keys are
                 // the same.
-                main_9_chhar.prefsEditor.putInt("count", main_9_chhar.adCount);
-                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), main_9_chhar.prefsEditor, "Expireddate");
+                main_9_chhar.settingsEditor.putInt("count", main_9_chhar.adCount);
+                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), main_9_chhar.settingsEditor, "Expireddate");
                 if (main_9_chhar.sessionClickCount > 1) {
-                    main_9_chhar.prefsEditor.putInt("count", 5);
+                    main_9_chhar.settingsEditor.putInt("count", 5);
                 }
-                main_9_chhar.prefsEditor.apply();
+                main_9_chhar.settingsEditor.apply();
                 return;
             default:
                 if (this.shouldCopy) {

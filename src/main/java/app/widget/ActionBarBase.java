@@ -1,6 +1,6 @@
 package app.widget;
 
-import androidx.appcompat.view.ActionMode;
+import actionmode.ActionModeBase;
 
 import android.content.Context;
 import android.view.KeyEvent;
@@ -9,13 +9,13 @@ import com.google.android.gms.internal.ads.nh1;
 import com.google.android.gms.internal.ads.rz0;
 import com.google.android.gms.internal.ads.wz0;
 
-import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
+import drawable.NavigationDrawable;
 
 import future.ResultListener;
 import future.SettableResult;
 import future.WaiterNode;
 
-import com.google.android.material.shape.ShapePath;
+import shape.EdgePath;
 
 import view.StartStopCallback;
 
@@ -89,7 +89,7 @@ public abstract class ActionBarBase implements StartStopCallback {
     /**
      * Returns null unless overridden, so callers must handle a missing action mode.
      */
-    public ActionMode startActionMode(ActionMode.Callback callback) {
+    public ActionModeBase startActionMode(ActionModeCallback callback) {
         return null;
     }
 
@@ -97,7 +97,7 @@ public abstract class ActionBarBase implements StartStopCallback {
 
     public abstract void setWindowFocusChanged(boolean visible);
 
-    public abstract void appendEdge(float length, float center, ShapePath path);
+    public abstract void appendEdge(float length, float center, EdgePath path);
 
     public abstract int getDisplayOptionsState();
 
@@ -109,7 +109,7 @@ public abstract class ActionBarBase implements StartStopCallback {
 
     public abstract void setDisplayIcon(int value);
 
-    public abstract void setLogoIcon(DrawerArrowDrawable icon);
+    public abstract void setLogoIcon(NavigationDrawable icon);
 
     public abstract void setHomeButtonEnabled(boolean enabled);
 

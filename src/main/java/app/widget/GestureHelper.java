@@ -1,6 +1,6 @@
 package app.widget;
 
-import androidx.core.view.accessibility.AccessibilityViewCommand;
+import accessibility.ViewCommand;
 
 import actions.DelayedAction;
 
@@ -42,6 +42,7 @@ import encoding.TextEncoding;
 
 import flags.FlagRegistry;
 
+import gestures.GestureListener;
 
 import inject.InstanceProvider;
 
@@ -62,6 +63,9 @@ import json.JsonWritable;
 
 import menu.CascadingPopup;
 import menu.HoverTask;
+import menu.MenuCallback;
+import menu.MenuEntry;
+import menu.MenuList;
 import menu.PopupInfo;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
@@ -87,9 +91,9 @@ import runtime.AdRuntime;
 import signals.InitResult;
 import signals.SignalGenerator;
 
-import com.google.android.gms.tasks.OnCanceledListener;
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
+import tasks.CancelListener;
+import tasks.FailureListener;
+import tasks.SuccessListener;
 
 import tracing.Tracing;
 
@@ -103,9 +107,9 @@ import webkit.ProviderFactory;
  * The delegate's type is fixed by the constructor used. Each method casts it to the type it
  * expects, so calling a method meant for a different delegate throws ClassCastException.
  */
-public class GestureHelper implements MenuBuilder.Callback, MenuItemHoverListener, QueryWrapper, PageCallback,
-                AccessibilityViewCommand, ProviderFactory, DiagnosticsCallback, JsonWritable, m21, OnSuccessListener,
-                OnFailureListener, OnCanceledListener, androidx.activity.result.ActivityResultCallback, InstanceProvider {
+public class GestureHelper implements MenuBuilder.Callback, MenuItemHoverListener, QueryWrapper, PageCallback, ViewCommand,
+                ProviderFactory, DiagnosticsCallback, JsonWritable, m21, SuccessListener, FailureListener,
+                CancelListener, androidx.activity.result.ActivityResultCallback, InstanceProvider {
 
     public final Object delegate;
 
@@ -309,10 +313,10 @@ public class GestureHelper implements MenuBuilder.Callback, MenuItemHoverListene
     }
 
     @Override
-    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+    public final boolean goToPreviousPage(View view) {
         int previousItem = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 viewPager = ((PageAccessibility) this.delegate).viewPager;
-        // The page moves only while user input is enabled. The view is reported handled either way.
+        // The page moves only while G is set. The view is reported handled either way.
         if (viewPager.isUserInputEnabled()) {
             viewPager.setCurrentItem(previousItem, true);
         }
@@ -398,12 +402,12 @@ public class GestureHelper implements MenuBuilder.Callback, MenuItemHoverListene
     }
 
     @Override
-    public final void onCanceled() {
+    public final void onComplete() {
         ((CountDownLatch) this.delegate).countDown();
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onLoaded(Object obj) {
         ((CountDownLatch) this.delegate).countDown();
     }
 
@@ -507,7 +511,7 @@ public class GestureHelper implements MenuBuilder.Callback, MenuItemHoverListene
     }
 
     /**
-     * The latch has a count of 1, so the first of onCanceled, onSuccess or onFailure releases
+     * The latch has a count of 1, so the first of onComplete, onLoaded or onFailure releases
      * waiters. Later calls change nothing.
      */
     public GestureHelper(xy owner) {
@@ -544,7 +548,7 @@ public class GestureHelper implements MenuBuilder.Callback, MenuItemHoverListene
         this.delegate = obj;
     }
 
-    public GestureHelper(Context context, GestureDetector.OnGestureListener listener) {
+    public GestureHelper(Context context, GestureListener listener) {
         this.delegate = new GestureDetector(context, listener, (Handler) null);
     }
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 import com.google.android.gms.internal.ads.xy;
 
-import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
+import drawable.NavigationDrawable;
 
 import future.ResultListener;
 import future.SettableResult;
@@ -25,9 +25,11 @@ import java.util.WeakHashMap;
 
 import listeners.MenuClickListener;
 
+import menu.MenuEntry;
 
-import com.google.android.material.shape.ShapePath;
+import shape.EdgePath;
 
+import view.ViewSupport;
 
 /**
  * An action bar backed by a Toolbar through its wrapper. The operations on results, waiter nodes
@@ -54,7 +56,7 @@ public final class ToolbarActionBar extends ActionBarBase {
         this.windowCallback = callback;
         wrapper.setWindowCallback(callback);
         toolbar.setOnMenuItemClickListener(clickHandler);
-        // The title is stored only until one is set explicitly. It is shown on the toolbar only when bit 8 of
+        // The title is stored only while g is unset. It is shown on the toolbar only when bit 8 of
         // the display options is set.
         wrapper.setWindowTitle(charSequence);
         this.toolbarMenuCallback = new MenuClickListener(1, this);
@@ -127,6 +129,8 @@ public final class ToolbarActionBar extends ActionBarBase {
         // animation frame, and true is always returned.
         wrapper.getViewGroup().removeCallbacks(this.menuUpdater);
         View view = wrapper.getViewGroup();
+        // only read so that ViewSupport is loaded
+        WeakHashMap viewMap = ViewSupport.VIEW_MAP;
         view.postOnAnimation(this.menuUpdater);
         return true;
     }
@@ -184,7 +188,7 @@ public final class ToolbarActionBar extends ActionBarBase {
     }
 
     @Override
-    public final void setLogoIcon(DrawerArrowDrawable icon) {
+    public final void setLogoIcon(NavigationDrawable icon) {
         Drawable drawable = icon;
         // The icon is stored even when it is not shown.
         this.toolbarWrapper.setNavigationIcon(drawable);
@@ -211,7 +215,7 @@ public final class ToolbarActionBar extends ActionBarBase {
     }
 
     @Override
-    public final void appendEdge(float length, float center, ShapePath path) {
+    public final void appendEdge(float length, float center, EdgePath path) {
         throw new UnsupportedOperationException();
     }
 

@@ -36,7 +36,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import callbacks.CountryTopicListener;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -44,7 +44,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import queries.UsersQueryListener;
 
-import app.rating.RateHelper;
+import rating.RateHelper;
 
 
 import java.util.concurrent.TimeUnit;
@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Home screen. pauseCount, raised in onPause, decides which dialog onResume shows.
  */
-public class HoneActivity extends AppCompatActivity {
+public class HoneActivity extends BaseActivity {
 
     public static final int DEFAULT_FLAG = 0;
     public NavigationView navigationView;
@@ -72,6 +72,7 @@ public class HoneActivity extends AppCompatActivity {
     public String promoHtml = "";
     public String videoDescription;
     public String youtubeVideoId = "MAd-japD6Ow&t";
+    public String fallbackText = "";
     public String linkUrl = "";
 
     public final void showExitDialog() {
@@ -97,7 +98,7 @@ public class HoneActivity extends AppCompatActivity {
             prefsEditor.putBoolean("www", false);
             prefsEditor.apply();
 
-            RateHelper.showRating(this, true);
+            RateHelper.show(this, true);
         }
         else if(ddExit && !www)
         {
@@ -257,7 +258,7 @@ public class HoneActivity extends AppCompatActivity {
             // message dialog. A link with no title opens directly.
             if(title != null) {
                 if(title.equals("rrtt"))
-                    RateHelper.showRating(this,false);
+                    RateHelper.show(this,false);
                 else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(HoneActivity.this);
                     builder.setPositiveButton("OK", null);
@@ -392,7 +393,7 @@ public class HoneActivity extends AppCompatActivity {
                 startActivity(myintent);
                 break;
             case R.id.mmen_rate:
-                RateHelper.showRating(HoneActivity.this,false);
+                RateHelper.show(HoneActivity.this,false);
                 break;
             case R.id.mmen_share:
                 Intent Intent = new Intent(android.content.Intent.ACTION_SEND);

@@ -18,7 +18,6 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,11 +28,12 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import base.BaseActivity;
 import app.widget.GestureHelper;
 
-import app.rating.RateHelper;
+import rating.RateHelper;
 
-import app.util.ExpiryStore;
+import settings.ExpiryStore;
 
 import java.util.Arrays;
 import java.util.Set;
@@ -42,7 +42,7 @@ import java.util.Set;
  * Activity that lists saved notes from the "notsss" preferences file, seeding a welcome note when
  * the file is empty, and shows a banner ad while the shared ad count is below 4.
  */
-public class Main_10_note extends AppCompatActivity {
+public class Main_10_note extends BaseActivity {
     public SharedPreferences prefs,notesPrefs;
     public SharedPreferences.Editor prefsEditor;
     public String[] noteKeys;
@@ -160,13 +160,13 @@ public class Main_10_note extends AppCompatActivity {
         } else if (id == R.id.ittt) {
             // The menu ids map to stored choices 1, 2 and 3, matching the switch in
             // onCreateOptionsMenu; the first argument differs per item.
-            ExpiryStore.applyChoice(-1, item, true, editor, "iidd", 1);
+            ExpiryStore.setChoice(-1, item, true, editor, "iidd", 1);
 
         } else if (id == R.id.ittt2) {
-            ExpiryStore.applyChoice(2, item, true, editor, "iidd", 2);
+            ExpiryStore.setChoice(2, item, true, editor, "iidd", 2);
 
         } else if (id == R.id.ittt3) {
-            ExpiryStore.applyChoice(1, item, true, editor, "iidd", 3);
+            ExpiryStore.setChoice(1, item, true, editor, "iidd", 3);
 
         } else if (id == R.id.mmen_share) {
             Intent intent = new Intent(Intent.ACTION_SEND);
@@ -176,7 +176,7 @@ public class Main_10_note extends AppCompatActivity {
             startActivity(Intent.createChooser(intent, "Share App's Link With:"));
 
         } else if (id == R.id.mmen_rate) {
-            RateHelper.showRating(this,false);
+            RateHelper.show(this,false);
 
         } else if (id == R.id.mmen_copyl) {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);

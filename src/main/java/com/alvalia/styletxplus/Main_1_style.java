@@ -28,28 +28,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.ui.ShareResultCallback;
+import callbacks.RegistryCallback;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.gms.ads.AdView;
 import app.ui.ClipboardClickListener;
 
-import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 
-import app.rating.RateHelper;
+import rating.RateHelper;
 
 import app.ui.AdLaunchRunnable;
 
 import model.TextModel;
 
-import app.util.ExpiryStore;
+import settings.ExpiryStore;
 
 /**
  * Activity that shows the typed text in a vertical list of styles, saves the input across pauses,
  * and can show an interstitial ad before copying text.
  */
-public class Main_1_style extends AppCompatActivity {
+public class Main_1_style extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
@@ -69,7 +69,7 @@ public class Main_1_style extends AppCompatActivity {
     public Main_1_style() {
         this.launcher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new ShareResultCallback(21, this));
+                new RegistryCallback(21, this));
     }
 
     public final void copyText(String txt) {
@@ -183,13 +183,13 @@ public class Main_1_style extends AppCompatActivity {
             startActivity(intent);
 
         } else if (id == R.id.ittt) {
-            ExpiryStore.applyChoice(-1, item, true, editor, "iidd", 1);
+            ExpiryStore.setChoice(-1, item, true, editor, "iidd", 1);
 
         } else if (id == R.id.ittt2) {
-            ExpiryStore.applyChoice(2, item, true, editor, "iidd", 2);
+            ExpiryStore.setChoice(2, item, true, editor, "iidd", 2);
 
         } else if (id == R.id.ittt3) {
-            ExpiryStore.applyChoice(1, item, true, editor, "iidd", 3);
+            ExpiryStore.setChoice(1, item, true, editor, "iidd", 3);
 
         } else if (id == R.id.mmen_share) {
             Intent intent = new Intent(Intent.ACTION_SEND);
@@ -199,7 +199,7 @@ public class Main_1_style extends AppCompatActivity {
             startActivity(Intent.createChooser(intent, "Share App's Link With:"));
 
         } else if (id == R.id.mmen_rate) {
-            RateHelper.showRating(this,false);
+            RateHelper.show(this,false);
 
         } else if (id == R.id.mmen_copyl) {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);

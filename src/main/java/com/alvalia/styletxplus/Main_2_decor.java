@@ -32,21 +32,21 @@ import com.google.ads.mediation.e_2;
 import com.google.android.gms.ads.AdView;
 import app.ui.ClipboardClickListener;
 
-import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 
-import app.rating.RateHelper;
+import rating.RateHelper;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.util.ExpiryStore;
-import app.ui.ShareResultCallback;
+import settings.ExpiryStore;
+import callbacks.RegistryCallback;
 
-import model.TextModel;
+import data.TextModel;
 
 /**
  * <p>Class DECORATION
  */
-public class Main_2_decor extends AppCompatActivity {
+public class Main_2_decor extends BaseActivity {
 
     /**
      * Null means no interstitial is loaded; back and copy then act at once without showing an ad.
@@ -72,7 +72,7 @@ public class Main_2_decor extends AppCompatActivity {
      */
     public Main_2_decor() {
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        activityLauncher = registerForActivityResult(contract, new ShareResultCallback(22, this));
+        activityLauncher = registerForActivityResult(contract, new RegistryCallback(22, this));
     }
 
     public SharedPreferences.Editor prefEditor2;
@@ -172,11 +172,11 @@ public class Main_2_decor extends AppCompatActivity {
 
             // Each mode item stores its own number 1 to 3 under "iidd", which onCreateOptionsMenu
             // reads to check the same item next time.
-            case R.id.ittt -> ExpiryStore.applyChoice(-1, item, true, ed, "iidd", 1);
-            case R.id.ittt2 -> ExpiryStore.applyChoice(2, item, true, ed, "iidd", 2);
-            case R.id.ittt3 -> ExpiryStore.applyChoice(1, item, true, ed, "iidd", 3);
+            case R.id.ittt -> ExpiryStore.setChoice(-1, item, true, ed, "iidd", 1);
+            case R.id.ittt2 -> ExpiryStore.setChoice(2, item, true, ed, "iidd", 2);
+            case R.id.ittt3 -> ExpiryStore.setChoice(1, item, true, ed, "iidd", 3);
 
-            case R.id.mmen_rate -> RateHelper.showRating(Main_2_decor.this, false);
+            case R.id.mmen_rate -> RateHelper.show(Main_2_decor.this, false);
             case R.id.mmen_share -> {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);

@@ -38,21 +38,22 @@ import com.google.android.gms.ads.AdView;
 import app.ui.AdLaunchRunnable;
 import app.ui.ClipboardClickListener;
 
-import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
+
+import rating.RateHelper;
+
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import app.ui.ShareResultCallback;
 
-import app.rating.RateHelper;
-
-import app.util.ExpiryStore;
+import settings.ExpiryStore;
+import callbacks.RegistryCallback;
 
 
-import model.TextModel;
+import data.TextModel;
 
 /**
  * <p>BIG
  */
-public class Main_3_big extends AppCompatActivity {
+public class Main_3_big extends BaseActivity {
 
 
     public InterstitialAd interstitialAd;
@@ -76,7 +77,7 @@ public class Main_3_big extends AppCompatActivity {
      */
     public Main_3_big() {
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        activityLauncher = registerForActivityResult(contract, new ShareResultCallback(23, this));
+        activityLauncher = registerForActivityResult(contract, new RegistryCallback(23, this));
     }
 
     public SharedPreferences.Editor prefEditor2;
@@ -201,11 +202,11 @@ public class Main_3_big extends AppCompatActivity {
         SharedPreferences.Editor ed = prefEditor2;
         switch (item.getItemId()) {
 
-            case R.id.ittt -> ExpiryStore.applyChoice(-1, item, true, ed, "iidd", 1);
-            case R.id.ittt2 -> ExpiryStore.applyChoice(2, item, true, ed, "iidd", 2);
-            case R.id.ittt3 -> ExpiryStore.applyChoice(1, item, true, ed, "iidd", 3);
+            case R.id.ittt -> ExpiryStore.setChoice(-1, item, true, ed, "iidd", 1);
+            case R.id.ittt2 -> ExpiryStore.setChoice(2, item, true, ed, "iidd", 2);
+            case R.id.ittt3 -> ExpiryStore.setChoice(1, item, true, ed, "iidd", 3);
 
-            case R.id.mmen_rate -> RateHelper.showRating(Main_3_big.this, false);
+            case R.id.mmen_rate -> RateHelper.show(Main_3_big.this, false);
             case R.id.mmen_share -> {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);

@@ -30,19 +30,19 @@ import com.google.ads.mediation.e_2;
 import com.google.android.gms.ads.AdView;
 import app.ui.ClipboardClickListener;
 
-import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 
-import app.rating.RateHelper;
+import rating.RateHelper;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.util.ExpiryStore;
-import app.ui.ShareResultCallback;
+import settings.ExpiryStore;
+import callbacks.RegistryCallback;
 
 /**
  * <p>Class FliP
  */
-public class Main_4_flip extends AppCompatActivity {
+public class Main_4_flip extends BaseActivity {
 
     public InterstitialAd interstitialAd;
     public SharedPreferences prefs;
@@ -63,7 +63,7 @@ public class Main_4_flip extends AppCompatActivity {
      */
     public Main_4_flip() {
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        launcher = registerForActivityResult(contract, new ShareResultCallback(24, this));
+        launcher = registerForActivityResult(contract, new RegistryCallback(24, this));
     }
 
 
@@ -176,11 +176,11 @@ public class Main_4_flip extends AppCompatActivity {
         SharedPreferences.Editor ed = prefEditor2;
         switch (item.getItemId()) {
 
-            case R.id.ittt -> ExpiryStore.applyChoice(-1, item, true, ed, "iidd", 1);
-            case R.id.ittt2 -> ExpiryStore.applyChoice(2, item, true, ed, "iidd", 2);
-            case R.id.ittt3 -> ExpiryStore.applyChoice(1, item, true, ed, "iidd", 3);
+            case R.id.ittt -> ExpiryStore.setChoice(-1, item, true, ed, "iidd", 1);
+            case R.id.ittt2 -> ExpiryStore.setChoice(2, item, true, ed, "iidd", 2);
+            case R.id.ittt3 -> ExpiryStore.setChoice(1, item, true, ed, "iidd", 3);
 
-            case R.id.mmen_rate -> RateHelper.showRating(Main_4_flip.this, false);
+            case R.id.mmen_rate -> RateHelper.show(Main_4_flip.this, false);
             case R.id.mmen_share -> {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);

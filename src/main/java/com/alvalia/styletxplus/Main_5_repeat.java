@@ -1,6 +1,6 @@
 package com.alvalia.styletxplus;
 
-import app.rating.RateHelper;
+import rating.RateHelper;
 import app.ui.AdLaunchRunnable;
 import app.ui.CountingTextWatcher;
 import app.ui.RepeatToggleListener;
@@ -9,7 +9,7 @@ import app.ui.TextPatternRunnable;
 import app.ui.TextShareClickListener;
 import app.ui.UsageCounterTask;
 import app.ui.UsageCounterTask2;
-import app.util.ExpiryStore;
+import settings.ExpiryStore;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -35,6 +35,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -49,7 +50,7 @@ import java.util.concurrent.Executors;
  * Screen that repeats the typed text into the output view; input, count, max-char and separator
  * fields, the spinner and the line switch all rerun the same background pattern task.
  */
-public class Main_5_repeat extends AppCompatActivity {
+public class Main_5_repeat extends BaseActivity {
     public int pendingCount = 0;
     public String lastText;
     public ProgressDialog loadingDialog;
@@ -220,13 +221,13 @@ public class Main_5_repeat extends AppCompatActivity {
             case R.id.ittt:
                 // Each choice passes its own number to store under "iidd", matching the cases read
                 // in onCreateOptionsMenu.
-                ExpiryStore.applyChoice(-1, item_sel, true, prefsEditor, "iidd", 1);
+                ExpiryStore.setChoice(-1, item_sel, true, prefsEditor, "iidd", 1);
                 break;
             case R.id.ittt2:
-                ExpiryStore.applyChoice(2, item_sel, true, prefsEditor, "iidd", 2);
+                ExpiryStore.setChoice(2, item_sel, true, prefsEditor, "iidd", 2);
                 break;
             case R.id.ittt3:
-                ExpiryStore.applyChoice(1, item_sel, true, prefsEditor, "iidd", 3);
+                ExpiryStore.setChoice(1, item_sel, true, prefsEditor, "iidd", 3);
                 break;
             case R.id.mmen_share:
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -236,7 +237,7 @@ public class Main_5_repeat extends AppCompatActivity {
                 startActivity(Intent.createChooser(shareIntent, "Share App's Link With:"));
                 break;
             case R.id.mmen_rate:
-                RateHelper.showRating(this, false);
+                RateHelper.show(this, false);
                 break;
             case R.id.mmen_down:
                 Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper");

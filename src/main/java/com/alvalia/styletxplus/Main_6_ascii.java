@@ -1,12 +1,12 @@
 package com.alvalia.styletxplus;
 
-import app.rating.RateHelper;
+import rating.RateHelper;
 import app.ui.AdLaunchRunnable;
 import app.ui.MainPagerAdapter;
 import app.ui.StringBindingCallback;
 import app.ui.UsageCounterTask;
 import app.ui.UsageCounterTask2;
-import app.util.ExpiryStore;
+import settings.ExpiryStore;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -191,13 +191,13 @@ public class Main_6_ascii extends AppCompatActivity {
             case R.id.ittt:
                 // Stores the chosen number under "iidd" so the same item is checked when the menu
                 // is rebuilt.
-                ExpiryStore.applyChoice(-1, item_sel, true, prefsEditor, "iidd", 1);
+                ExpiryStore.setChoice(-1, item_sel, true, prefsEditor, "iidd", 1);
                 break;
             case R.id.ittt2:
-                ExpiryStore.applyChoice(2, item_sel, true, prefsEditor, "iidd", 2);
+                ExpiryStore.setChoice(2, item_sel, true, prefsEditor, "iidd", 2);
                 break;
             case R.id.ittt3:
-                ExpiryStore.applyChoice(1, item_sel, true, prefsEditor, "iidd", 3);
+                ExpiryStore.setChoice(1, item_sel, true, prefsEditor, "iidd", 3);
                 break;
             case R.id.mmen_share:
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -207,7 +207,7 @@ public class Main_6_ascii extends AppCompatActivity {
                 startActivity(Intent.createChooser(shareIntent, "Share App's Link With:"));
                 break;
             case R.id.mmen_rate:
-                RateHelper.showRating(this, false);
+                RateHelper.show(this, false);
                 break;
             case R.id.mmen_down:
                 Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper");

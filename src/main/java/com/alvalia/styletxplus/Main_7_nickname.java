@@ -9,14 +9,14 @@ import app.ui.TextChangeWatcher;
 import app.ui.UsageCounterTask;
 import app.ui.UsageCounterTask2;
 
-import app.util.ExpiryStore;
+import settings.ExpiryStore;
+import base.BaseActivity;
 import com.google.android.gms.ads.AdRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.app.AppCompatActivity;
-import app.rating.RateHelper;
+import rating.RateHelper;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import app.ui.ShareResultCallback;
+import callbacks.RegistryCallback;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -40,13 +40,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.ads.mediation.e_2;
 import com.google.android.gms.ads.AdView;
 
-import model.TextModel;
+import model.PreviewText;
 
 /**
  * Screen for styling a nickname: a base text plus three symbol fields chosen by spinners, all
  * feeding one styled preview list. Ads are shown only while the stored "count" stays below 4.
  */
-public class Main_7_nickname extends AppCompatActivity {
+public class Main_7_nickname extends BaseActivity {
     public AdLaunchRunnable adRunnable;
     public MenuItem checkedItem;
     public InterstitialAd interstitialAd;
@@ -126,7 +126,7 @@ public class Main_7_nickname extends AppCompatActivity {
      * Field initializer: registration runs during construction, before the activity is started, as
      * the result API requires.
      */
-    public final ActivityResultLauncher<Intent> shareLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ShareResultCallback(28, this));
+    public final ActivityResultLauncher<Intent> shareLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RegistryCallback(28, this));
 
     public final void copyText(String str) {
         ClipData clip = ClipData.newPlainText("Text", str);
@@ -139,7 +139,7 @@ public class Main_7_nickname extends AppCompatActivity {
      * content callback. Without one, the text is copied at once, or nothing happens when copy is
      * false.
      */
-    public final void showAdThenCopy(String str, boolean copy) {
+    public final void copyTextWithAds(String str, boolean copy) {
         if (this.interstitialAd != null) {
             if (copy) {
                 Toast.makeText(this, "\n  Text will be  \nCopied after\nShowing Ads\n", 1).show();
@@ -202,7 +202,7 @@ public class Main_7_nickname extends AppCompatActivity {
                     startActivity(Intent.createChooser(shareIntent, "Share App's Link With:"));
                     break;
                 case R.id.mmen_rate:
-                    RateHelper.showRating(this, false);
+                    RateHelper.show(this, false);
                     break;
                 case R.id.mmen_down:
                     final String link = "https://play.google.com/store/apps/developer?id=exampledev";
@@ -222,11 +222,11 @@ public class Main_7_nickname extends AppCompatActivity {
         } else if (id == R.id.ittt) {
             // The first argument differs from the stored index (-1, 2, 1 against 1, 2, 3); both
             // are passed through to saveChoice as they are.
-            ExpiryStore.applyChoice(-1, menuItem, true, this.editor, "iidd", 1);
+            ExpiryStore.setChoice(-1, menuItem, true, this.editor, "iidd", 1);
         } else if (id == R.id.ittt2) {
-            ExpiryStore.applyChoice(2, menuItem, true, this.editor, "iidd", 2);
+            ExpiryStore.setChoice(2, menuItem, true, this.editor, "iidd", 2);
         } else {
-            ExpiryStore.applyChoice(1, menuItem, true, this.editor, "iidd", 3);
+            ExpiryStore.setChoice(1, menuItem, true, this.editor, "iidd", 3);
         }
         return super.onOptionsItemSelected(menuItem);
     }
@@ -266,7 +266,7 @@ public class Main_7_nickname extends AppCompatActivity {
     public boolean showAds = true;
     public EditText editText;
     public String sampleText = "Sample Text";
-    public final TextModel previewText = new TextModel();
+    public final PreviewText previewText = new PreviewText();
     public ClipboardManager clipboard;
     public SharedPreferences.Editor editor;
 }

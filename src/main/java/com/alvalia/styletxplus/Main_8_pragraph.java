@@ -6,13 +6,13 @@ import app.ui.PreviewTextWatcher;
 import app.ui.UsageCounterTask;
 import app.ui.UsageCounterTask2;
 
-import app.util.ExpiryStore;
+import settings.ExpiryStore;
+import base.BaseActivity;
 import com.google.android.gms.ads.AdRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.app.AppCompatActivity;
-import app.rating.RateHelper;
+import rating.RateHelper;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import app.ui.ShareResultCallback;
+import callbacks.RegistryCallback;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -37,13 +37,13 @@ import com.google.ads.mediation.e_2;
 import com.google.android.gms.ads.AdView;
 import app.ui.ClipboardClickListener;
 
-import model.TextModel;
+import model.PreviewText;
 
 /**
  * Screen for styling a paragraph of text through a category list; it uses the same ad counter and
  * preferences file as the other screens.
  */
-public class Main_8_pragraph extends AppCompatActivity {
+public class Main_8_pragraph extends BaseActivity {
     public AdLaunchRunnable adRunnable;
     public MenuItem checkedItem;
     public InterstitialAd interstitialAd;
@@ -96,7 +96,7 @@ public class Main_8_pragraph extends AppCompatActivity {
      * Registered as a field initializer so registration completes before the activity starts;
      * shareText launches through it.
      */
-    public final ActivityResultLauncher<Intent> shareLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ShareResultCallback(29, this));
+    public final ActivityResultLauncher<Intent> shareLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RegistryCallback(29, this));
 
     public final void copyText(String str) {
         ClipData clip = ClipData.newPlainText("Text", str);
@@ -120,7 +120,7 @@ public class Main_8_pragraph extends AppCompatActivity {
      * If an interstitial is ready, copying waits for its callback; with no ad, copy happens at
      * once only when copy is true.
      */
-    public final void showAdThenCopy(String str, boolean copy) {
+    public final void copyTextWithAds(String str, boolean copy) {
         if (this.interstitialAd != null) {
             if (copy) {
                 Toast.makeText(this, "\n  Text will be  \nCopied after\nShowing Ads\n", 1).show();
@@ -175,11 +175,11 @@ public class Main_8_pragraph extends AppCompatActivity {
         else if (id == R.id.ittt) {
             // The first argument (-1, 2, 1) does not equal the stored index (1, 2, 3); both values
             // are kept as they are.
-            ExpiryStore.applyChoice(-1, menuItem, true, this.editor, "iidd", 1);
+            ExpiryStore.setChoice(-1, menuItem, true, this.editor, "iidd", 1);
         } else if (id == R.id.ittt2) {
-            ExpiryStore.applyChoice(2, menuItem, true, this.editor, "iidd", 2);
+            ExpiryStore.setChoice(2, menuItem, true, this.editor, "iidd", 2);
         } else if (id == R.id.ittt3) {
-            ExpiryStore.applyChoice(1, menuItem, true, this.editor, "iidd", 3);
+            ExpiryStore.setChoice(1, menuItem, true, this.editor, "iidd", 3);
         } else {
             switch (id) {
                 case R.id.mmen_share:
@@ -190,7 +190,7 @@ public class Main_8_pragraph extends AppCompatActivity {
                     startActivity(Intent.createChooser(shareIntent, "Share App's Link With:"));
                     break;
                 case R.id.mmen_rate:
-                    RateHelper.showRating(this, false);
+                    RateHelper.show(this, false);
                     break;
                 case R.id.mmen_down:
                     final String link = "https://play.google.com/store/apps/developer?id=exampledev";
@@ -243,7 +243,7 @@ public class Main_8_pragraph extends AppCompatActivity {
     public boolean showAds = true;
     public EditText editText;
     public String sampleText;
-    public final TextModel previewText = new TextModel();
+    public final PreviewText previewText = new PreviewText();
     public ClipboardManager clipboard;
     public SharedPreferences.Editor editor;
 }

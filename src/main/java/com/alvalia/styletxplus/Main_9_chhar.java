@@ -28,7 +28,7 @@ import app.ui.StringBindingCallback;
 import app.ui.TextSpanData;
 import app.ui.MainListener;
 
-import app.util.ExpiryStore;
+import settings.ExpiryStore;
 
 import android.annotation.SuppressLint;
 import android.content.ClipData;
@@ -82,7 +82,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import util.SerializationUtil;
 
-import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 
 import keyboard.KeyboardListener;
 import keyboard.KeyboardTracker;
@@ -99,7 +99,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import undo.UndoManager;
 
-public class Main_9_chhar extends AppCompatActivity implements View.OnClickListener {
+public class Main_9_chhar extends BaseActivity implements View.OnClickListener {
     public static final int NO_FLAGS = 0;
     public ViewPager2 charPager;
     public ViewPager2 boardPager;
@@ -110,7 +110,7 @@ public class Main_9_chhar extends AppCompatActivity implements View.OnClickListe
     public TextView keyboardButton;
     public SharedPreferences boardPrefs;
     public SharedPreferences prefs;
-    public SharedPreferences.Editor prefsEditor;
+    public SharedPreferences.Editor settingsEditor;
     public final ArrayList matchPositions = new ArrayList<>();
     public String textToAdd;
     public String searchQuery = "";
@@ -224,7 +224,7 @@ public class Main_9_chhar extends AppCompatActivity implements View.OnClickListe
         }
 
         this.prefs = getSharedPreferences("myp", 0);
-        this.prefsEditor = this.prefs.edit();
+        this.settingsEditor = this.prefs.edit();
 
         MainListener mainListener = new MainListener(this, 0);
 
@@ -253,9 +253,9 @@ public class Main_9_chhar extends AppCompatActivity implements View.OnClickListe
         long vvvvvv = this.prefs.getLong("Expireddate", 0L);
         long now = System.currentTimeMillis();
         if (vvvvvv <= now) {
-            prefsEditor.putInt("count", 0);
-            prefsEditor.putLong("Expireddate", 0);
-            prefsEditor.apply();
+            settingsEditor.putInt("count", 0);
+            settingsEditor.putLong("Expireddate", 0);
+            settingsEditor.apply();
         }
 
 
@@ -662,7 +662,7 @@ public class Main_9_chhar extends AppCompatActivity implements View.OnClickListe
     public final void onPause() {
         String txx = String.valueOf(this.editText.getText());
         // The text is saved on every pause, and onCreate restores it from the same "charr" key.
-        this.prefsEditor.putString("charr", txx).apply();
+        this.settingsEditor.putString("charr", txx).apply();
         // This cancels the delayed run posted in onResume, so it cannot fire while the activity is
         // paused.
         this.adHandler.removeCallbacks(this.adRunnable);

@@ -24,11 +24,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.material.tabs.TabLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 
 import java.util.HashMap;
 import java.util.List;
 
+import model.DataModel;
 import model.TextModel;
 
 
@@ -36,7 +37,7 @@ import model.TextModel;
  * Screen for this intro; it steps through seven pages, and each page plays a timed list of frames
  * from frameData on the main-thread handler.
  */
-public class introActivity extends AppCompatActivity {
+public class introActivity extends BaseActivity {
 
    public TextView out;
    public TextView nnnxxt;
@@ -418,7 +419,7 @@ public class introActivity extends AppCompatActivity {
       rgrcv.setVisibility(View.VISIBLE);
       // The model and the visible text are given the same "Sample Text", so the list's preview
       // matches what is shown.
-      TextModel datamodel2 = new TextModel();
+      DataModel datamodel2 = new DataModel();
       datamodel2.text = "Sample Text";
       rgrcv.setAdapter(new StyleFragment(introActivity.this,datamodel2,true));
       // reccyc always ends up as the same view as rgrcv; it is only an alias for configuring the
@@ -431,7 +432,7 @@ public class introActivity extends AppCompatActivity {
     // Relies on the visibility and the out binding left by page 3.
     case 4:
       out.setMinLines(2);
-      TextModel datamodel1 = new TextModel();
+      DataModel datamodel1 = new DataModel();
       datamodel1.text="Text";
       out.setText("Text");
     rgrcv.setAdapter(new SectionFragment(introActivity.this,datamodel1));
@@ -446,7 +447,8 @@ public class introActivity extends AppCompatActivity {
     case 5:
       out.setMinLines(3);
       out.setText("Sample Text");
-      TextModel datamodel = model = new TextModel();
+      DataModel datamodel = new DataModel();
+      model = datamodel;
       datamodel.text = "Sample Text";
       rgrcv.setAdapter(new SectionFragment(introActivity.this,datamodel,0));
       reccyc = rgrcv;
@@ -455,7 +457,7 @@ public class introActivity extends AppCompatActivity {
     // No layout manager is set here, so the recycler keeps the one set for page 5.
     case 6:
       out.setMinLines(1);
-      TextModel datamodel3 = new TextModel();
+      DataModel datamodel3 = new DataModel();
       out.setText("Sample Text");
       datamodel3.text = "Sample Text";
       rgrcv.setAdapter(new CategoryAdapter(introActivity.this,datamodel3));

@@ -22,25 +22,26 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
+import base.BaseActivity;
+
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.rating.RateHelper;
+import rating.RateHelper;
 
-import app.util.ExpiryStore;
+import settings.ExpiryStore;
 
 
 /**
  * Activity that edits one note. The note text is stored in the "notsss" preferences under a key
  * chosen from the key array passed in the launching intent.
  */
-public class notessss extends AppCompatActivity {
+public class notessss extends BaseActivity {
     public static final int defaultFlag = 0;
     public String[] noteKeys;
     public int notePosition;
@@ -184,11 +185,11 @@ public class notessss extends AppCompatActivity {
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(intent);
         }
-        else if (id == R.id.ittt){ExpiryStore.applyChoice(-1,  item, true, editor, "iidd", 1);
+        else if (id == R.id.ittt){ExpiryStore.setChoice(-1,  item, true, editor, "iidd", 1);
         }
-        else if (id == R.id.ittt2) {ExpiryStore.applyChoice(2,  item, true, editor, "iidd", 2);
+        else if (id == R.id.ittt2) {ExpiryStore.setChoice(2,  item, true, editor, "iidd", 2);
         }
-        else if (id == R.id.ittt3) {ExpiryStore.applyChoice(1,  item, true, editor, "iidd", 3);}
+        else if (id == R.id.ittt3) {ExpiryStore.setChoice(1,  item, true, editor, "iidd", 3);}
         else if(id == R.id.mmen_share) {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
@@ -210,7 +211,7 @@ public class notessss extends AppCompatActivity {
             startActivity(intent);
 
         }
-        else if(id == R.id.mmen_rate)RateHelper.showRating(this, false);
+        else if(id == R.id.mmen_rate)RateHelper.show(this, false);
         return super.onOptionsItemSelected(item);
     }
     @Override

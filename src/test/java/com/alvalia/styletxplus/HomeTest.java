@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 
-import app.rating.RateHelper;
+import rating.RateHelper;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -182,7 +182,7 @@ public class HomeTest {
     public void ratingDialogGoodRatingLeadsToStorePage() {
         HoneActivity a = home();
         FirebaseMessaging.getInstance().topics.add("rrraatting");
-        RateHelper.showRating(a, false);
+        RateHelper.show(a, false);
         Dialog d = DialogState.dialog;
         SmileyRating smiley = d.findViewById(R.id.smileyRating);
         smiley.getChildAt(4).performClick();
@@ -204,7 +204,7 @@ public class HomeTest {
     @Test
     public void ratingDialogLowRatingSendsFeedbackAndExitCloseFinishes() {
         HoneActivity a = home();
-        RateHelper.showRating(a, true);
+        RateHelper.show(a, true);
         Dialog d = DialogState.dialog;
         SmileyRating smiley = d.findViewById(R.id.smileyRating);
         smiley.getChildAt(0).performClick();

@@ -30,7 +30,7 @@ import k4.g_2;
 
 import o3.l_2;
 
-import app.util.ExpiryStore;
+import settings.ExpiryStore;
 
 /**
  * Ad listener shared by several callers. {@code p} selects the behaviour: 0 forwards banner
@@ -395,15 +395,15 @@ public final class e_2 extends AdListener {
                 int fullAds = it13.adCount;
                 it13.adCount = fullAds + 1;
                 it13.sessionClickCount++;
-                it13.prefsEditor.putInt("count", it13.adCount);
-                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it13.prefsEditor, "Expireddate");
+                it13.settingsEditor.putInt("count", it13.adCount);
+                ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it13.settingsEditor, "Expireddate");
                 if (it13.sessionClickCount > 1) {
                     AdView adView = (AdView) this.q;
                     adView.destroy();
                     adView.setVisibility(View.GONE);
-                    it13.prefsEditor.putInt("count", 5);
+                    it13.settingsEditor.putInt("count", 5);
                 }
-                it13.prefsEditor.apply();
+                it13.settingsEditor.apply();
                 return;
             default:
                 return;

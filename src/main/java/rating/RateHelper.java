@@ -1,4 +1,4 @@
-package app.rating;
+package rating;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -30,7 +30,7 @@ public final class RateHelper {
     // Feedback subjects, indexed by the smiley's rating 1..5.
     private static final String[] FEEDBACK = {"", "Terrible", "Bad", "Okay", "Good", "Great"};
 
-    public static void showRating(Activity activity, boolean finishOnClose) {
+    public static void show(Activity activity, boolean finishOnClose) {
         ViewGroup root = (ViewGroup) activity.getLayoutInflater().inflate(R.layout.ratedialog, null);
         ConstraintLayout introLayout = root.findViewById(R.id.introLayout);
         ConstraintLayout mainLayout = root.findViewById(R.id.mainLayout);

@@ -16,7 +16,7 @@ import com.alvalia.styletxplus.introActivity;
  * One CharBoard page: a grid of character keys for tab "parram1" (group); for the alphabet tab,
  * "parram2" (subgroup) picks the row of letters.
  */
-public class PageFragment extends Fragment {
+public class CharacterPageFragment extends Fragment {
     public int group;
     public int subgroup;
     public int count;

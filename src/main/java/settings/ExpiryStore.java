@@ -1,4 +1,4 @@
-package app.util;
+package settings;
 
 import android.content.SharedPreferences;
 import android.view.MenuItem;
@@ -15,7 +15,7 @@ public final class ExpiryStore {
     }
 
     /** Applies a night mode, checks its menu item and stores the choice under key. */
-    public static void applyChoice(int mode, MenuItem item, boolean checked, SharedPreferences.Editor editor,
+    public static void setChoice(int mode, MenuItem item, boolean checked, SharedPreferences.Editor editor,
                                    String key, int value) {
         AppCompatDelegate.setDefaultNightMode(mode);
         item.setChecked(checked);

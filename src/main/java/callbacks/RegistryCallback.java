@@ -1,4 +1,4 @@
-package app.ui;
+package callbacks;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -15,12 +15,12 @@ import com.alvalia.styletxplus.Main_8_pragraph;
  * Back from a screen's share chooser: the result is not read; a loaded interstitial is shown,
  * without copying.
  */
-public final class ShareResultCallback implements ActivityResultCallback<ActivityResult> {
+public final class RegistryCallback implements ActivityResultCallback<ActivityResult> {
 
     public final int kind;
     public final Object owner;
 
-    public ShareResultCallback(int kind, Object owner) {
+    public RegistryCallback(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -44,10 +44,10 @@ public final class ShareResultCallback implements ActivityResultCallback<Activit
                 ((Main_4_flip) owner).copyTextWithAd(null, false);
                 break;
             case 28:
-                ((Main_7_nickname) owner).showAdThenCopy(null, false);
+                ((Main_7_nickname) owner).copyTextWithAds(null, false);
                 break;
             default:
-                ((Main_8_pragraph) owner).showAdThenCopy(null, false);
+                ((Main_8_pragraph) owner).copyTextWithAds(null, false);
                 break;
         }
     }

@@ -1,0 +1,6 @@
+// Stand-in for appcompat's ActionMode.Callback: a library internal that the unreachable copy in
+// ActionBarBase names; not reached by any job.
+package app.widget;
+
+public interface ActionModeCallback {
+}

@@ -1,0 +1,6 @@
+// Stand-in for appcompat's MenuBuilder.Callback: a library internal that the unreachable copy in
+// GestureHelper names (import only); not reached by any job.
+package menu;
+
+public interface MenuCallback {
+}

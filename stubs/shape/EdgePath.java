@@ -1,0 +1,6 @@
+// Stand-in for material's ShapePath: a library internal that the unreachable copies in ActionBarBase
+// and ToolbarActionBar name; not reached by any job.
+package shape;
+
+public class EdgePath {
+}

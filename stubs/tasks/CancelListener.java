@@ -1,0 +1,7 @@
+// Stand-in for play-services-tasks' OnCanceledListener: a library internal that the unreachable copy in
+// GestureHelper names; not reached by any job.
+package tasks;
+
+public interface CancelListener {
+    void onComplete();
+}

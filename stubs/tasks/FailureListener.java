@@ -1,0 +1,7 @@
+// Stand-in for play-services-tasks' OnFailureListener: a library internal that the unreachable copy in
+// GestureHelper names; not reached by any job.
+package tasks;
+
+public interface FailureListener {
+    void onFailure(Exception exception);
+}
