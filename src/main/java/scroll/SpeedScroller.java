@@ -3,14 +3,13 @@ package scroll;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Smooth scroller of the app's layout managers, at a pace set by its kind: 3 for
  * SpeedGridlayout, 4 for SpeedyLinearLayoutManager.
  */
-public final class SpeedScroller extends LinearSmoothScroller {
+public final class SpeedScroller extends PositionScroller {
 
     public final int kind;
     public final RecyclerView.LayoutManager layoutManager;

@@ -5,10 +5,11 @@ import android.widget.TextView;
 
 import com.alvalia.styletxplus.R;
 
+import recycler.ViewHolderBase;
 import androidx.recyclerview.widget.RecyclerView;
 
 // ViewHolder for the items displayed in the RecyclerView
-public final class BoardItemViewHolder extends RecyclerView.ViewHolder {
+public final class BoardItemViewHolder extends ViewHolderBase {
     /**
      * The adapter's owner is expected to be a SavedItemsFragment.
      */

@@ -3,10 +3,16 @@ package app.ui;
 /**
  * Holds an int id.
  */
-public final class IdWrapper {
+public final class IdWrapper implements me.zhanghai.android.fastscroll.PopupTextProvider {
     public final int id;
 
     public IdWrapper(int i) {
         id = i;
+    }
+
+    /** The text beside the fast-scroll thumb: the number of the row it points at. */
+    @Override
+    public final CharSequence getPopupText(int position) {
+        return String.valueOf(position + 1);
     }
 }

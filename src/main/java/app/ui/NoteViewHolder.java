@@ -7,14 +7,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 import com.alvalia.styletxplus.R;
 
+import recycler.RecyclerHolder;
 
 /**
  * Row of the notes list; binds copy, share, edit, favourite and tap-to-edit actions.
  */
-public final class NoteViewHolder extends RecyclerView.ViewHolder {
+public final class NoteViewHolder extends RecyclerHolder {
    public static final int DEFAULT_TYPE = 0;
    public final TextView text;
    public final TextView subtitle;

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import me.zhanghai.android.fastscroll.DefaultAnimationHelper;
 import me.zhanghai.android.fastscroll.FastScrollerBuilder;
-import me.zhanghai.android.fastscroll.PopupStyles;
 import com.alvalia.styletxplus.R;
 import com.alvalia.styletxplus.introActivity;
 
@@ -112,7 +111,7 @@ public class RawDataFragment extends Fragment {
         scrollAnimation.setScrollbarAutoHideEnabled(false);
         scrollBuilder.setAnimationHelper(scrollAnimation);
         scrollBuilder.useMd2Style();
-        scrollBuilder.setPopupStyle(PopupStyles.MD2);
+        scrollBuilder.setPopupTextProvider(new IdWrapper(1));
         scrollBuilder.build();
 
     }

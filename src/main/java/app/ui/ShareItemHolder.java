@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.alvalia.styletxplus.R;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.ViewHolderBase;
 
 /**
  * Row holder for the nicklist; it wires its copy and share buttons to itself in the constructor.
  */
-public final class ShareItemHolder extends RecyclerView.ViewHolder {
+public final class ShareItemHolder extends ViewHolderBase {
 
     public final FontAdapter adapter;
 

@@ -104,15 +104,15 @@ public class Main_7_nicklist extends AppCompatActivity {
         prefsEditor = prefs.edit();
         RecyclerView ff_recyclerView = (RecyclerView) findViewById(R.id.recycle_view_FF);
         ff_recyclerView.setAdapter(new FontAdapter(this));
-        // Vertical is the default orientation of LinearLayoutManager.
-        ff_recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        // 1 is the vertical orientation for LinearLayoutManager.
+        ff_recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         final FastScrollerBuilder simpleRecyclerAdapterHelper = new FastScrollerBuilder(ff_recyclerView);
         DefaultAnimationHelper itemClickListener = new DefaultAnimationHelper(ff_recyclerView);
         // The helper is built disabled and attached before the setup calls below use it.
         itemClickListener.setScrollbarAutoHideEnabled(false);
         simpleRecyclerAdapterHelper.setAnimationHelper(itemClickListener);
         simpleRecyclerAdapterHelper.useMd2Style();
-        simpleRecyclerAdapterHelper.setPopupStyle(me.zhanghai.android.fastscroll.PopupStyles.DEFAULT);
+        simpleRecyclerAdapterHelper.setPopupTextProvider(new IdWrapper(0));
         simpleRecyclerAdapterHelper.build();
 
         // An expiry at or before now (or never set, 0) resets the shared ad-use counter.

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.LinearSmoothScroller;
+import scroll.PositionScroller;
 import scroll.SpeedScroller;
 
 /**
@@ -20,7 +20,7 @@ public class SpeedGridlayout extends GridLayoutManager {
 
     @Override
     public final void smoothScrollToPosition(RecyclerView v, RecyclerView.State state, int p) {
-        LinearSmoothScroller startSmoothScroll = new SpeedScroller(3, v.getContext(), this);
+        PositionScroller startSmoothScroll = new SpeedScroller(3, v.getContext(), this);
         startSmoothScroll.setTargetPosition(p);
         startSmoothScroll(startSmoothScroll);
     }

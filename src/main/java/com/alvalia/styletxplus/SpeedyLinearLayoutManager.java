@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.LinearSmoothScroller;
+import scroll.PositionScroller;
 import scroll.SpeedScroller;
 
 /**
@@ -21,7 +21,7 @@ public class SpeedyLinearLayoutManager extends LinearLayoutManager {
 
     @Override
     public final void smoothScrollToPosition(RecyclerView v, RecyclerView.State state, int p) {
-        LinearSmoothScroller startSmoothScroll = new SpeedScroller(4, v.getContext(), this);
+        PositionScroller startSmoothScroll = new SpeedScroller(4, v.getContext(), this);
         startSmoothScroll.setTargetPosition(p);
         startSmoothScroll(startSmoothScroll);
     }

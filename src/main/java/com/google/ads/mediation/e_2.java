@@ -212,7 +212,7 @@ public final class e_2 extends AdListener {
                 it10.sessionClickCount++;
                 it10.prefsEditor.putInt("count", it10.clickCount);
                 ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), it10.prefsEditor, "Expireddate");
-                // A second or later click on the same screen instance calls destroy() on the AdView and
+                // A second or later click on the same screen instance calls a() on the AdView and
                 // sets it to GONE. Because the whole edit is committed by one apply(), the later
                 // putInt of 5 overrides the incremented count. For example, a stored count of 2
                 // becomes 3 on the first click; on the second click the in-memory count becomes 4,
