@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -147,7 +149,11 @@ public class AppStart {
                     data.putString(kv[0], kv[1]);
                 }
                 MyService service = Robolectric.buildService(MyService.class).create().get();
+                int logged = ShadowLog.getLogs().size();
                 service.onMessageReceived(new RemoteMessage(data));
+                for (ShadowLog.LogItem item : ShadowLog.getLogs().subList(logged, ShadowLog.getLogs().size())) {
+                    System.out.println("log: " + item.tag + ": " + item.msg);
+                }
                 break;
             }
             case "shot": shot(w[1]); break;
@@ -218,7 +224,11 @@ public class AppStart {
     private Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing() || stack.isEmpty()) return null;
-        return dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == current() ? dialog : null;
+        Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context == current() ? dialog : null;
     }
 
     private int id(String name, boolean framework) {

@@ -138,4 +138,16 @@ public class IntroTest {
         assertFalse(introFlag());
         assertTrue(intro.isFinishing());
     }
+
+    @Test
+    public void copyAndShareOnTheTourRowsDoNothing() {
+        for (int i = 0; i < 3; i++) click(R.id.nnxxtt);
+        waitMs(100);
+        View row = intro.rgrcv.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.buttCPPP).performClick();
+        row.findViewById(R.id.buttSRRR).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(intro.isFinishing());
+        assertEquals(null, shadowOf(intro).getNextStartedActivity());
+    }
 }
