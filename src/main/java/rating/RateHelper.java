@@ -27,7 +27,7 @@ import dialog.DialogState;
  */
 public final class RateHelper {
 
-    // Feedback subjects, indexed by the smiley's rating 1..5.
+    // Feedback subjects, indexed by the smiley's rating 1..5; 0, with no smiley picked, names none.
     private static final String[] FEEDBACK = {"", "Terrible", "Bad", "Okay", "Good", "Great"};
 
     public static void show(Activity activity, boolean finishOnClose) {

@@ -43,6 +43,10 @@ public final class EditActionListener implements View.OnClickListener {
                     if (index < positions.size()) {
                         if (activity.lastHighlightIndex < 0) {
                             activity.lastHighlightIndex = 0;
+                            // A match selected by hand before any was stepped to may have been the last one.
+                            if (positions.isEmpty()) {
+                                return;
+                            }
                         }
                         // Jumps to the stored match position; it is not recomputed after
                         // replacing, so it may lag behind the text.

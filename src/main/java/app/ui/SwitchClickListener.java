@@ -128,7 +128,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             // Default: Start feedback email intent
             default: {
-                // Indexed by the smiley's rating; with no smiley selected the index is -1 and the
+                // Indexed by the smiley's rating, so no smiley selected takes 0, as -1 in the
                 // lookup throws ArrayIndexOutOfBoundsException.
                 String[] feedbackOptions = (String[]) this.target;
                 SmileyRating smileyRating = (SmileyRating) this.view;
@@ -147,7 +147,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 SmileyRating.Type selectedSmiley = smileyRating.getSelectedSmiley();
                 int optionIndex;
                 if (SmileyRating.Type.NONE == selectedSmiley) {
-                    optionIndex = -1;
+                    optionIndex = 0;
                 } else {
                     optionIndex = selectedSmiley.getRating();
                 }

@@ -101,6 +101,13 @@ public final class TextPatternRunnable implements Runnable {
                         }
                     }
 
+                    // The padding counts toward the output's size too, so wide waves on many lines end as
+                    // "Too Long" before they run out of memory.
+                    if (activity.lastText.length() + offset * spacing >= 1000000.0D) {
+                        activity.lastText = "Too Long";
+                        break;
+                    }
+
                     String formattedString = new String(new char[(int) (offset * spacing)]).replace("\u0000", " ");
 
                     activity.lastText = new StringBuilder().append(activity.lastText).append(formattedString).append(parts[(int)line]).append("\n").toString();

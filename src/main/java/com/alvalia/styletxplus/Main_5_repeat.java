@@ -60,6 +60,7 @@ public class Main_5_repeat extends BaseActivity {
     public boolean resumeAdsEnabled = true;
     public int pageSize = 50;
     public Handler handler;
+    public ExecutorService service;
     public EditText inputText;
     public int lastCount;
     //** menu
@@ -138,6 +139,7 @@ public class Main_5_repeat extends BaseActivity {
         // One single-thread executor runs every rebuild of the output, so reruns queue in order
         // and never overlap each other.
         ExecutorService service = Executors.newSingleThreadExecutor();
+        this.service = service;
         // This local handler posts results to the main thread for the pattern task; it shadows the
         // field, which is assigned later for the ad runnable.
         Handler handler = new Handler(Looper.getMainLooper());
@@ -268,6 +270,13 @@ public class Main_5_repeat extends BaseActivity {
         prefsEditor.apply();
         // Cancels a pending ad launch so it cannot fire while the screen is not in front.
         handler.removeCallbacks(adRunnable);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The rebuild thread ends with the screen, so a recreated screen leaves none behind.
+        service.shutdown();
     }
 
     @Override

@@ -141,7 +141,14 @@ public class AppStart {
                 else current().onBackPressed();
                 break;
             }
-            case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(w[1]))); break;
+            case "wait": {
+                // The clock and real time both pass, so the app's worker threads (the repeater) run too.
+                for (long ms = Long.parseLong(w[1]); ms > 0; ms -= 50) {
+                    Thread.sleep(Math.min(ms, 50));
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(ms, 50)));
+                }
+                break;
+            }
             case "push": {
                 Bundle data = new Bundle();
                 for (int i = 1; i < w.length; i++) {

@@ -132,6 +132,14 @@ public class CharBoardTest {
         assertEquals("1 two one two one", e.getText().toString());
         click(a, R.id.replall);
         assertEquals("1 two 1 two 1", e.getText().toString());
+        // The only match, selected by hand before any was stepped to, is replaced.
+        e.setText("solo");
+        ((EditText) a.findViewById(R.id.findtextt)).setText("solo");
+        settle();
+        e.requestFocus();
+        e.setSelection(0, 4);
+        click(a, R.id.replbut);
+        assertEquals("1", e.getText().toString());
         ((EditText) a.findViewById(R.id.findtextt)).setText("zzz");
         settle();
         assertEquals(View.VISIBLE, a.findViewById(R.id.notfound).getVisibility());

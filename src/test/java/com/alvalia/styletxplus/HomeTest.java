@@ -207,6 +207,8 @@ public class HomeTest {
         RateHelper.show(a, true);
         Dialog d = DialogState.dialog;
         SmileyRating smiley = d.findViewById(R.id.smileyRating);
+        d.findViewById(R.id.rateFeedback).performClick();
+        assertEquals("Feedback of Profonts - ", ((Intent) next().getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_SUBJECT));
         smiley.getChildAt(0).performClick();
         assertTrue(d.findViewById(R.id.smileyRating) != null);
         d.findViewById(R.id.rateFeedback).performClick();

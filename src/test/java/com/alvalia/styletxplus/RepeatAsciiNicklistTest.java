@@ -137,6 +137,15 @@ public class RepeatAsciiNicklistTest {
         assertTrue(a.loadingDialog.isShowing());
         assertEquals("Too Long", output(a, "Too Long"));
         assertFalse(a.loadingDialog.isShowing());
+        // Wide waves on many lines: the padding alone would pass a million characters.
+        ((EditText) a.findViewById(R.id.countee)).setText("3");
+        ((EditText) a.findViewById(R.id.editTextinput)).setText("ab");
+        assertEquals("ababab\n", output(a, "ababab\n"));
+        ((Switch) a.findViewById(R.id.switchLine)).setChecked(true);
+        ((EditText) a.findViewById(R.id.countee2)).setText("50");
+        ((EditText) a.findViewById(R.id.countee3)).setText("40");
+        ((EditText) a.findViewById(R.id.countee)).setText("1000");
+        assertEquals("Too Long", output(a, "Too Long"));
     }
 
     @Test
