@@ -1,5 +1,5 @@
 // Stand-in for core's AccessibilityViewCommand: a library internal that the unreachable copy in
-// GestureHelper names; not reached by any job.
+// GestureHelper names.
 package accessibility;
 
 import android.view.View;

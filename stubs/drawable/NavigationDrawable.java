@@ -1,5 +1,5 @@
 // Stand-in for appcompat's DrawerArrowDrawable: a library internal that the unreachable copies in
-// ActionBarBase and ToolbarActionBar name; not reached by any job.
+// ActionBarBase and ToolbarActionBar name.
 package drawable;
 
 import android.graphics.drawable.Drawable;

@@ -1,4 +1,4 @@
-// Stand-in for a future library's internal WaiterNode (private there; the R8 copy in ActionBarBase names it); type only.
+// Stand-in for a future library's internal WaiterNode (private there; the copy in ActionBarBase names it); type only.
 package future;
 
 public class WaiterNode {

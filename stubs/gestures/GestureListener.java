@@ -1,5 +1,5 @@
 // Stand-in for GestureDetector.OnGestureListener: a library internal that the unreachable copy in
-// GestureHelper names; not reached by any job.
+// GestureHelper names.
 package gestures;
 
 import android.view.GestureDetector;

@@ -1,5 +1,5 @@
 // Stand-in for appcompat's MenuBuilder: a library internal that the unreachable copy in GestureHelper
-// names (import only); not reached by any job.
+// names (import only).
 package menu;
 
 public class MenuList {

@@ -1,5 +1,5 @@
 // Stand-in for material's ShapePath: a library internal that the unreachable copies in ActionBarBase
-// and ToolbarActionBar name; not reached by any job.
+// and ToolbarActionBar name.
 package shape;
 
 public class EdgePath {

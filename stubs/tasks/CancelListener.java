@@ -1,5 +1,5 @@
 // Stand-in for play-services-tasks' OnCanceledListener: a library internal that the unreachable copy in
-// GestureHelper names; not reached by any job.
+// GestureHelper names.
 package tasks;
 
 public interface CancelListener {

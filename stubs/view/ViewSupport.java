@@ -1,5 +1,5 @@
 // Stand-in for core's ViewCompat view-property-animator map (private there): a library internal that the
-// unreachable copy in ToolbarActionBar names; not reached by any job.
+// unreachable copy in ToolbarActionBar names.
 package view;
 
 import java.util.WeakHashMap;

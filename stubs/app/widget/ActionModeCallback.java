@@ -1,5 +1,5 @@
 // Stand-in for appcompat's ActionMode.Callback: a library internal that the unreachable copy in
-// ActionBarBase names; not reached by any job.
+// ActionBarBase names.
 package app.widget;
 
 public interface ActionModeCallback {
