@@ -3,6 +3,7 @@
 package app.widget;
 
 import android.view.MenuItem;
+import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -17,6 +18,6 @@ public final class MenuItemClickHandler implements Toolbar.OnMenuItemClickListen
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        return owner.windowCallback.onMenuItemSelected(0, item);
+        return owner.windowCallback.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
     }
 }

@@ -3,6 +3,7 @@
 package app.widget;
 
 import android.view.Menu;
+import android.view.Window;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 
@@ -22,7 +23,8 @@ public final class MenuUpdater implements Runnable {
         }
         try {
             menu.clear();
-            if (!owner.windowCallback.onCreatePanelMenu(0, menu) || !owner.windowCallback.onPreparePanel(0, null, menu)) {
+            if (!owner.windowCallback.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu)
+                    || !owner.windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
                 menu.clear();
             }
         } finally {

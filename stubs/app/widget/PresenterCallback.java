@@ -1,6 +1,7 @@
 // Stand-in for appcompat's ToolbarActionBar.ActionMenuPresenterCallback (package-private there).
 package app.widget;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 
@@ -14,7 +15,7 @@ public final class PresenterCallback implements MenuPresenter.Callback {
 
     @Override
     public boolean onOpenSubMenu(MenuBuilder subMenu) {
-        owner.windowCallback.onMenuOpened(108, subMenu);
+        owner.windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, subMenu);
         return true;
     }
 
@@ -25,7 +26,7 @@ public final class PresenterCallback implements MenuPresenter.Callback {
         }
         closing = true;
         owner.toolbarWrapper.dismissPopupMenus();
-        owner.windowCallback.onPanelClosed(108, menu);
+        owner.windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         closing = false;
     }
 }
