@@ -38,7 +38,7 @@ public class AdsTest {
     }
 
     private SharedPreferences myp() {
-        return app.getSharedPreferences("myp", 0);
+        return app.getSharedPreferences("myp", Context.MODE_PRIVATE);
     }
 
     private void store(int count, long expiresIn) {
@@ -46,7 +46,7 @@ public class AdsTest {
     }
 
     private notessss editor() {
-        app.getSharedPreferences("notsss", 0).edit().putString("11111", "note").commit();
+        app.getSharedPreferences("notsss", Context.MODE_PRIVATE).edit().putString("11111", "note").commit();
         Intent i = new Intent(app, notessss.class).putExtra("pos", 0).putExtra("llss", new String[]{"11111"});
         return Robolectric.buildActivity(notessss.class, i).setup().get();
     }

@@ -74,18 +74,18 @@ public class AppStart {
         }
     }
 
-    private void step(String[] w, String line) throws Exception {
-        switch (w[0]) {
+    private void step(String[] words, String line) throws Exception {
+        switch (words[0]) {
             case "start": {
                 Class<? extends Activity> cls = HoneActivity.class;
                 int first = 1;
-                if (w.length > 1 && !w[1].contains("=")) {
-                    cls = Class.forName(getClass().getPackage().getName() + "." + w[1]).asSubclass(Activity.class);
+                if (words.length > 1 && !words[1].contains("=")) {
+                    cls = Class.forName(getClass().getPackage().getName() + "." + words[1]).asSubclass(Activity.class);
                     first = 2;
                 }
                 Intent intent = new Intent();
-                for (int i = first; i < w.length; i++) {
-                    String[] kv = w[i].split("=", 2);
+                for (int i = first; i < words.length; i++) {
+                    String[] kv = words[i].split("=", 2);
                     intent.putExtra(kv[0], kv[1]);
                 }
                 if (!stack.isEmpty()) stack.peek().pause().stop();
@@ -99,40 +99,40 @@ public class AppStart {
                 start(cls, intent);
                 break;
             }
-            case "click": view(w[1]).performClick(); break;
-            case "longclick": view(w[1]).performLongClick(); break;
+            case "click": view(words[1]).performClick(); break;
+            case "longclick": view(words[1]).performLongClick(); break;
             case "type": {
                 String text = line.split("\\s+", 3).length > 2 ? line.split("\\s+", 3)[2] : "";
-                ((TextView) view(w[1])).setText(text.replace("\\n", "\n"));
+                ((TextView) view(words[1])).setText(text.replace("\\n", "\n"));
                 break;
             }
             case "item": {
-                RecyclerView list = (RecyclerView) view(w[1]);
-                int position = Integer.parseInt(w[2]);
+                RecyclerView list = (RecyclerView) view(words[1]);
+                int position = Integer.parseInt(words[2]);
                 list.scrollToPosition(position);
                 layout(list);
                 RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
                 View target = holder.itemView;
-                if (w.length > 3) target = holder.itemView.findViewById(id(w[3], false));
+                if (words.length > 3) target = holder.itemView.findViewById(id(words[3], false));
                 target.performClick();
                 break;
             }
             case "tab": {
-                TabLayout tabs = (TabLayout) view(w[1]);
-                tabs.getTabAt(Integer.parseInt(w[2])).select();
+                TabLayout tabs = (TabLayout) view(words[1]);
+                tabs.getTabAt(Integer.parseInt(words[2])).select();
                 break;
             }
             case "menu": {
                 PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
                 if (popup != null && shadowOf(popup).isShowing()) {
-                    MenuItem item = popup.getMenu().findItem(id(w[1], false));
+                    MenuItem item = popup.getMenu().findItem(id(words[1], false));
                     if (item != null) {
                         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
                         popup.dismiss();
                         break;
                     }
                 }
-                shadowOf(current()).clickMenuItem(id(w[1], false));
+                shadowOf(current()).clickMenuItem(id(words[1], false));
                 break;
             }
             case "back": {
@@ -143,7 +143,7 @@ public class AppStart {
             }
             case "wait": {
                 // The clock and real time both pass, so the app's worker threads (the repeater) run too.
-                for (long ms = Long.parseLong(w[1]); ms > 0; ms -= 50) {
+                for (long ms = Long.parseLong(words[1]); ms > 0; ms -= 50) {
                     Thread.sleep(Math.min(ms, 50));
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(ms, 50)));
                 }
@@ -151,8 +151,8 @@ public class AppStart {
             }
             case "push": {
                 Bundle data = new Bundle();
-                for (int i = 1; i < w.length; i++) {
-                    String[] kv = w[i].split("=", 2);
+                for (int i = 1; i < words.length; i++) {
+                    String[] kv = words[i].split("=", 2);
                     data.putString(kv[0], kv[1]);
                 }
                 MyService service = Robolectric.buildService(MyService.class).create().get();
@@ -163,9 +163,9 @@ public class AppStart {
                 }
                 break;
             }
-            case "shot": shot(w[1]); break;
+            case "shot": shot(words[1]); break;
             case "show": break;
-            default: System.out.println("!! unknown step " + w[0]);
+            default: System.out.println("!! unknown step " + words[0]);
         }
     }
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.view.Gravity;
 import android.view.View;
@@ -20,7 +19,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ItemList;
@@ -72,8 +70,8 @@ public class CharBoardTest {
     private static RecyclerView page(Main_9_chhar a, androidx.viewpager2.widget.ViewPager2 pager, int position) {
         pager.setCurrentItem(position, false);
         settle();
-        Fragment f = a.getSupportFragmentManager().findFragmentByTag("f" + position);
-        return f.requireView().findViewById(R.id.ccRecyclerr);
+        return a.getSupportFragmentManager().findFragmentByTag("f" + position).requireView()
+                .findViewById(R.id.ccRecyclerr);
     }
 
     private static TextView cell(RecyclerView list, int position, int id) {
@@ -145,7 +143,7 @@ public class CharBoardTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.notfound).getVisibility());
         click(a, R.id.findclos);
         assertEquals(View.GONE, a.findViewById(R.id.Layout0R).getVisibility());
-        assertEquals(0, ((Spanned) e.getText()).getSpans(0, e.length(), BackgroundColorSpan.class).length);
+        assertEquals(0, e.getText().getSpans(0, e.length(), BackgroundColorSpan.class).length);
     }
 
     @Test

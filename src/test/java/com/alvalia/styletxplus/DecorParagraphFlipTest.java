@@ -50,16 +50,15 @@ public class DecorParagraphFlipTest {
     }
 
     private static String clip() {
-        ClipboardManager cm = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
-        return cm.getPrimaryClip().getItemAt(0).getText().toString();
+        return RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class).getPrimaryClip()
+                .getItemAt(0).getText().toString();
     }
 
     /** The text sent by the share chooser the activity last started. */
     private static String shared(Activity a) {
         Intent chooser = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        return send.getStringExtra(Intent.EXTRA_TEXT);
+        return chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
     }
 
     @Test

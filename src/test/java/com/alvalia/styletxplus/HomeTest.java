@@ -52,7 +52,7 @@ public class HomeTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
     private SharedPreferences prefs() {
-        return app.getSharedPreferences("myp", 0);
+        return app.getSharedPreferences("myp", Context.MODE_PRIVATE);
     }
 
     private static void idle() {
@@ -170,11 +170,11 @@ public class HomeTest {
         HoneActivity a = home();
         a.onBackPressed();
         AlertDialog d = (AlertDialog) latest();
-        assertEquals("Share this app!", d.getButton(-3).getText().toString());
-        assertEquals(a.getResources().getColor(R.color.niceblue), d.getButton(-2).getCurrentTextColor());
-        d.getButton(-3).performClick();
+        assertEquals("Share this app!", d.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
+        assertEquals(a.getResources().getColor(R.color.niceblue), d.getButton(AlertDialog.BUTTON_NEGATIVE).getCurrentTextColor());
+        d.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         assertTrue(next().getParcelableExtra(Intent.EXTRA_INTENT) != null);
-        d.getButton(-1).performClick();
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(a.isFinishing());
     }
 
@@ -290,13 +290,13 @@ public class HomeTest {
         Intent msg = new Intent().putExtra("ttt", "News").putExtra("mmm", "Hello there");
         start(msg);
         AlertDialog d = (AlertDialog) latest();
-        d.getButton(-3).performClick();
+        d.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         assertEquals("Hello there", clip());
 
         start(new Intent().putExtra("ttt", "News").putExtra("mmm", "m").putExtra("lll", "https://link.example/"));
         d = (AlertDialog) latest();
-        assertEquals("Check It", d.getButton(-3).getText().toString());
-        d.getButton(-1).performClick();
+        assertEquals("Check It", d.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals("https://link.example/", next().getDataString());
 
         start(new Intent().putExtra("ttt", "rrtt"));

@@ -43,7 +43,7 @@ public class NotesTest {
     }
 
     private SharedPreferences notes() {
-        return app.getSharedPreferences("notsss", 0);
+        return app.getSharedPreferences("notsss", Context.MODE_PRIVATE);
     }
 
     private static Main_10_note list() {

@@ -58,8 +58,8 @@ public class StyleNickEmojiBigTest {
     }
 
     private static String clip() {
-        ClipboardManager cm = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
-        return cm.getPrimaryClip().getItemAt(0).getText().toString();
+        return RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class).getPrimaryClip()
+                .getItemAt(0).getText().toString();
     }
 
     private static String shared(Activity a) {
