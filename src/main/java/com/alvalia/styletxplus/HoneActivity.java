@@ -335,15 +335,15 @@ public class HoneActivity extends BaseActivity {
         switch (themeId)
         {
             case 1:
-                AppCompatDelegate.setDefaultNightMode(-1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                 selectedItem = menu.findItem(R.id.ittt);
                 break;
             case 2:
-                AppCompatDelegate.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 selectedItem = menu.findItem(R.id.ittt2);
                 break;
             case 3:
-                AppCompatDelegate.setDefaultNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 selectedItem = menu.findItem(R.id.ittt3);
                 break;
         }
@@ -358,20 +358,20 @@ public class HoneActivity extends BaseActivity {
         switch (item.getItemId())
         {
             case R.id.ittt:
-                AppCompatDelegate.setDefaultNightMode(-1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                 item.setChecked(true);
                 // The saved id must match the one read in onCreateOptionsMenu.
                 prefsEditor.putInt("iidd", 1);
                 prefsEditor.apply();
                 break;
             case R.id.ittt2:
-                AppCompatDelegate.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 item.setChecked(true);
                 prefsEditor.putInt("iidd", 2);
                 prefsEditor.apply();
                 break;
             case R.id.ittt3:
-                AppCompatDelegate.setDefaultNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 item.setChecked(true);
                 prefsEditor.putInt("iidd", 3);
                 prefsEditor.apply();

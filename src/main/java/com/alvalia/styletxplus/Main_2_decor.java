@@ -27,6 +27,7 @@ import com.google.android.gms.ads.AdRequest;
 import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.ads.mediation.e_2;
 import com.google.android.gms.ads.AdView;
@@ -172,9 +173,9 @@ public class Main_2_decor extends BaseActivity {
 
             // Each mode item stores its own number 1 to 3 under "iidd", which onCreateOptionsMenu
             // reads to check the same item next time.
-            case R.id.ittt -> ExpiryStore.setChoice(-1, item, true, ed, "iidd", 1);
-            case R.id.ittt2 -> ExpiryStore.setChoice(2, item, true, ed, "iidd", 2);
-            case R.id.ittt3 -> ExpiryStore.setChoice(1, item, true, ed, "iidd", 3);
+            case R.id.ittt -> ExpiryStore.setChoice(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, item, true, ed, "iidd", 1);
+            case R.id.ittt2 -> ExpiryStore.setChoice(AppCompatDelegate.MODE_NIGHT_YES, item, true, ed, "iidd", 2);
+            case R.id.ittt3 -> ExpiryStore.setChoice(AppCompatDelegate.MODE_NIGHT_NO, item, true, ed, "iidd", 3);
 
             case R.id.mmen_rate -> RateHelper.show(Main_2_decor.this, false);
             case R.id.mmen_share -> {

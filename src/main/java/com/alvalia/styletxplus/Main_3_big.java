@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -202,9 +203,9 @@ public class Main_3_big extends BaseActivity {
         SharedPreferences.Editor ed = prefEditor2;
         switch (item.getItemId()) {
 
-            case R.id.ittt -> ExpiryStore.setChoice(-1, item, true, ed, "iidd", 1);
-            case R.id.ittt2 -> ExpiryStore.setChoice(2, item, true, ed, "iidd", 2);
-            case R.id.ittt3 -> ExpiryStore.setChoice(1, item, true, ed, "iidd", 3);
+            case R.id.ittt -> ExpiryStore.setChoice(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, item, true, ed, "iidd", 1);
+            case R.id.ittt2 -> ExpiryStore.setChoice(AppCompatDelegate.MODE_NIGHT_YES, item, true, ed, "iidd", 2);
+            case R.id.ittt3 -> ExpiryStore.setChoice(AppCompatDelegate.MODE_NIGHT_NO, item, true, ed, "iidd", 3);
 
             case R.id.mmen_rate -> RateHelper.show(Main_3_big.this, false);
             case R.id.mmen_share -> {

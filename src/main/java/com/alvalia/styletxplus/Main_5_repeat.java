@@ -35,6 +35,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import base.BaseActivity;
 
 import com.google.android.gms.ads.AdRequest;
@@ -223,13 +224,13 @@ public class Main_5_repeat extends BaseActivity {
             case R.id.ittt:
                 // Each choice passes its own number to store under "iidd", matching the cases read
                 // in onCreateOptionsMenu.
-                ExpiryStore.setChoice(-1, item_sel, true, prefsEditor, "iidd", 1);
+                ExpiryStore.setChoice(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, item_sel, true, prefsEditor, "iidd", 1);
                 break;
             case R.id.ittt2:
-                ExpiryStore.setChoice(2, item_sel, true, prefsEditor, "iidd", 2);
+                ExpiryStore.setChoice(AppCompatDelegate.MODE_NIGHT_YES, item_sel, true, prefsEditor, "iidd", 2);
                 break;
             case R.id.ittt3:
-                ExpiryStore.setChoice(1, item_sel, true, prefsEditor, "iidd", 3);
+                ExpiryStore.setChoice(AppCompatDelegate.MODE_NIGHT_NO, item_sel, true, prefsEditor, "iidd", 3);
                 break;
             case R.id.mmen_share:
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);

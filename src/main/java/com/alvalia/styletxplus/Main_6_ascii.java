@@ -27,6 +27,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -191,13 +192,13 @@ public class Main_6_ascii extends AppCompatActivity {
             case R.id.ittt:
                 // Stores the chosen number under "iidd" so the same item is checked when the menu
                 // is rebuilt.
-                ExpiryStore.setChoice(-1, item_sel, true, prefsEditor, "iidd", 1);
+                ExpiryStore.setChoice(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, item_sel, true, prefsEditor, "iidd", 1);
                 break;
             case R.id.ittt2:
-                ExpiryStore.setChoice(2, item_sel, true, prefsEditor, "iidd", 2);
+                ExpiryStore.setChoice(AppCompatDelegate.MODE_NIGHT_YES, item_sel, true, prefsEditor, "iidd", 2);
                 break;
             case R.id.ittt3:
-                ExpiryStore.setChoice(1, item_sel, true, prefsEditor, "iidd", 3);
+                ExpiryStore.setChoice(AppCompatDelegate.MODE_NIGHT_NO, item_sel, true, prefsEditor, "iidd", 3);
                 break;
             case R.id.mmen_share:
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);

@@ -13,6 +13,7 @@ import settings.ExpiryStore;
 import base.BaseActivity;
 import com.google.android.gms.ads.AdRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.activity.result.ActivityResultLauncher;
 import rating.RateHelper;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -222,11 +223,11 @@ public class Main_7_nickname extends BaseActivity {
         } else if (id == R.id.ittt) {
             // The first argument differs from the stored index (-1, 2, 1 against 1, 2, 3); both
             // are passed through to saveChoice as they are.
-            ExpiryStore.setChoice(-1, menuItem, true, this.editor, "iidd", 1);
+            ExpiryStore.setChoice(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, menuItem, true, this.editor, "iidd", 1);
         } else if (id == R.id.ittt2) {
-            ExpiryStore.setChoice(2, menuItem, true, this.editor, "iidd", 2);
+            ExpiryStore.setChoice(AppCompatDelegate.MODE_NIGHT_YES, menuItem, true, this.editor, "iidd", 2);
         } else {
-            ExpiryStore.setChoice(1, menuItem, true, this.editor, "iidd", 3);
+            ExpiryStore.setChoice(AppCompatDelegate.MODE_NIGHT_NO, menuItem, true, this.editor, "iidd", 3);
         }
         return super.onOptionsItemSelected(menuItem);
     }

@@ -10,6 +10,7 @@ import settings.ExpiryStore;
 import base.BaseActivity;
 import com.google.android.gms.ads.AdRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatDelegate;
 import rating.RateHelper;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import callbacks.RegistryCallback;
@@ -175,11 +176,11 @@ public class Main_8_pragraph extends BaseActivity {
         else if (id == R.id.ittt) {
             // The first argument (-1, 2, 1) does not equal the stored index (1, 2, 3); both values
             // are kept as they are.
-            ExpiryStore.setChoice(-1, menuItem, true, this.editor, "iidd", 1);
+            ExpiryStore.setChoice(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, menuItem, true, this.editor, "iidd", 1);
         } else if (id == R.id.ittt2) {
-            ExpiryStore.setChoice(2, menuItem, true, this.editor, "iidd", 2);
+            ExpiryStore.setChoice(AppCompatDelegate.MODE_NIGHT_YES, menuItem, true, this.editor, "iidd", 2);
         } else if (id == R.id.ittt3) {
-            ExpiryStore.setChoice(1, menuItem, true, this.editor, "iidd", 3);
+            ExpiryStore.setChoice(AppCompatDelegate.MODE_NIGHT_NO, menuItem, true, this.editor, "iidd", 3);
         } else {
             switch (id) {
                 case R.id.mmen_share:

@@ -25,6 +25,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
 
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
@@ -185,11 +186,11 @@ public class notessss extends BaseActivity {
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(intent);
         }
-        else if (id == R.id.ittt){ExpiryStore.setChoice(-1,  item, true, editor, "iidd", 1);
+        else if (id == R.id.ittt){ExpiryStore.setChoice(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM,  item, true, editor, "iidd", 1);
         }
-        else if (id == R.id.ittt2) {ExpiryStore.setChoice(2,  item, true, editor, "iidd", 2);
+        else if (id == R.id.ittt2) {ExpiryStore.setChoice(AppCompatDelegate.MODE_NIGHT_YES,  item, true, editor, "iidd", 2);
         }
-        else if (id == R.id.ittt3) {ExpiryStore.setChoice(1,  item, true, editor, "iidd", 3);}
+        else if (id == R.id.ittt3) {ExpiryStore.setChoice(AppCompatDelegate.MODE_NIGHT_NO,  item, true, editor, "iidd", 3);}
         else if(id == R.id.mmen_share) {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
