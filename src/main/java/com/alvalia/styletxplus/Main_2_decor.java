@@ -72,8 +72,7 @@ public class Main_2_decor extends BaseActivity {
      * ready before any lifecycle callback uses it.
      */
     public Main_2_decor() {
-        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        activityLauncher = registerForActivityResult(contract, new RegistryCallback(22, this));
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RegistryCallback(22, this));
     }
 
     public SharedPreferences.Editor prefEditor2;

@@ -77,8 +77,7 @@ public class Main_3_big extends BaseActivity {
      * ready before any lifecycle callback uses it.
      */
     public Main_3_big() {
-        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        activityLauncher = registerForActivityResult(contract, new RegistryCallback(23, this));
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RegistryCallback(23, this));
     }
 
     public SharedPreferences.Editor prefEditor2;

@@ -63,8 +63,7 @@ public class Main_4_flip extends BaseActivity {
      * must exist before the activity starts.
      */
     public Main_4_flip() {
-        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        launcher = registerForActivityResult(contract, new RegistryCallback(24, this));
+        launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RegistryCallback(24, this));
     }
 
 

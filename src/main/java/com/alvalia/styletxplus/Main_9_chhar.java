@@ -151,8 +151,7 @@ public class Main_9_chhar extends BaseActivity implements View.OnClickListener {
     public Main_9_chhar() {
         // Result launchers must be registered before the activity reaches STARTED. That is why
         // registration happens in the constructor and not in a click handler.
-        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        this.resultLauncher = registerForActivityResult(contract, new MainListener(this, 2));
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainListener(this, 2));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -259,7 +258,7 @@ public class Main_9_chhar extends BaseActivity implements View.OnClickListener {
         }
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView2);
+        AdView mAdView = findViewById(R.id.adView2);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adCount = this.prefs.getInt("count", 0);

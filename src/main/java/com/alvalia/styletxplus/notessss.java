@@ -22,7 +22,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.widget.Toolbar;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -109,7 +108,7 @@ public class notessss extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_101_notessss);
-            setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+            setSupportActionBar(findViewById(R.id.toolbar));
             prefs = getSharedPreferences("myp",MODE_PRIVATE);
             prefsEditor = prefs.edit();
             notesPrefs = getSharedPreferences("notsss", MODE_PRIVATE);
