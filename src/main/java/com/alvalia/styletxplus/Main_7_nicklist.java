@@ -105,15 +105,15 @@ public class Main_7_nicklist extends AppCompatActivity {
         RecyclerView ff_recyclerView = (RecyclerView) findViewById(R.id.recycle_view_FF);
         ff_recyclerView.setAdapter(new FontAdapter(this));
         // 1 is the vertical orientation for LinearLayoutManager.
-        ff_recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        final FastScrollerBuilder simpleRecyclerAdapterHelper = new FastScrollerBuilder(ff_recyclerView);
-        DefaultAnimationHelper itemClickListener = new DefaultAnimationHelper(ff_recyclerView);
+        ff_recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        final FastScrollerBuilder fastScrollerBuilder = new FastScrollerBuilder(ff_recyclerView);
+        DefaultAnimationHelper animationHelper = new DefaultAnimationHelper(ff_recyclerView);
         // The helper is built disabled and attached before the setup calls below use it.
-        itemClickListener.setScrollbarAutoHideEnabled(false);
-        simpleRecyclerAdapterHelper.setAnimationHelper(itemClickListener);
-        simpleRecyclerAdapterHelper.useMd2Style();
-        simpleRecyclerAdapterHelper.setPopupTextProvider(new IdWrapper(0));
-        simpleRecyclerAdapterHelper.build();
+        animationHelper.setScrollbarAutoHideEnabled(false);
+        fastScrollerBuilder.setAnimationHelper(animationHelper);
+        fastScrollerBuilder.useMd2Style();
+        fastScrollerBuilder.setPopupTextProvider(new IdWrapper(0));
+        fastScrollerBuilder.build();
 
         // An expiry at or before now (or never set, 0) resets the shared ad-use counter.
         if (prefs.getLong("Expireddate", 0) <= System.currentTimeMillis()) {

@@ -63,7 +63,7 @@ public class Main_7_nickname extends BaseActivity {
         this.recyclerView = findViewById(R.id.recycle_view_FF);
         StyleFragment styleFragment = new StyleFragment(this, this.previewText, false);
         this.recyclerView.setAdapter(styleFragment);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         EditText adedText1 = findViewById(R.id.adedText1);
         EditText smb1 = findViewById(R.id.smb1);
         EditText smb2 = findViewById(R.id.smb2);

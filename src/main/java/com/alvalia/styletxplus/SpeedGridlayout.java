@@ -19,9 +19,9 @@ public class SpeedGridlayout extends GridLayoutManager {
     }
 
     @Override
-    public final void smoothScrollToPosition(RecyclerView v, RecyclerView.State state, int p) {
+    public final void smoothScrollToPosition(RecyclerView v, RecyclerView.State state, int position) {
         PositionScroller startSmoothScroll = new SpeedScroller(3, v.getContext(), this);
-        startSmoothScroll.setTargetPosition(p);
+        startSmoothScroll.setTargetPosition(position);
         startSmoothScroll(startSmoothScroll);
     }
 }

@@ -20,15 +20,15 @@ public class SpeedyLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void smoothScrollToPosition(RecyclerView v, RecyclerView.State state, int p) {
+    public final void smoothScrollToPosition(RecyclerView v, RecyclerView.State state, int position) {
         PositionScroller startSmoothScroll = new SpeedScroller(4, v.getContext(), this);
-        startSmoothScroll.setTargetPosition(p);
+        startSmoothScroll.setTargetPosition(position);
         startSmoothScroll(startSmoothScroll);
     }
 
     public SpeedyLinearLayoutManager() {
         // 1 is the vertical orientation of LinearLayoutManager.
-        this(1);
+        this(VERTICAL);
     }
 
     /** 0 is horizontal, 1 vertical; LinearLayoutManager does not use the context it is given. */
