@@ -72,8 +72,7 @@ public final class ToolbarActionBar extends ActionBarBase {
         if (!created) {
             PresenterCallback presenterCallback = new PresenterCallback(this);
             GestureHelper menuCallback = new GestureHelper(this);
-            Toolbar toolbar = (Toolbar) wrapper.getViewGroup();
-            toolbar.setMenuCallbacks(presenterCallback, menuCallback);
+            ((Toolbar) wrapper.getViewGroup()).setMenuCallbacks(presenterCallback, menuCallback);
             this.menuCreated = true;
         }
         return wrapper.getMenu();
