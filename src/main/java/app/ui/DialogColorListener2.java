@@ -28,13 +28,13 @@ public final class DialogColorListener2 implements DialogInterface.OnShowListene
         int color = activity.getResources().getColor(R.color.niceblue);
         switch (mode) {
             case 0:
-                dialog.getButton(-1).setTextColor(color);
-                dialog.getButton(-2).setTextColor(color);
-                dialog.getButton(-3).setTextColor(color);
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(color);
+                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(color);
+                dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(color);
                 break;
             default:
-                dialog.getButton(-1).setTextColor(color);
-                dialog.getButton(-3).setTextColor(color);
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(color);
+                dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(color);
                 break;
         }
     }

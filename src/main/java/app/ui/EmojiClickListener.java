@@ -27,9 +27,9 @@ public final class EmojiClickListener implements View.OnClickListener {
                 activity.copyTextWithAd(text, true);
                 return;
             default:
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", text);
+                intent.putExtra(Intent.EXTRA_TEXT, text);
                 activity.launcher.launch(Intent.createChooser(intent, "Share Text With:"));
                 return;
         }

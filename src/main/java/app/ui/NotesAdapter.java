@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,7 @@ public final class NotesAdapter extends RecyclerView.Adapter<NoteViewHolder> {
 
     public NotesAdapter(RawDataFragment fragment) {
         this.fragment = fragment;
-        this.prefs = fragment.requireContext().getSharedPreferences("notsss", 0);
+        this.prefs = fragment.requireContext().getSharedPreferences("notsss", Context.MODE_PRIVATE);
         this.prefsEditor = this.prefs.edit();
     }
 
