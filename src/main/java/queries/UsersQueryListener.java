@@ -39,14 +39,13 @@ public final class UsersQueryListener implements OnCompleteListener<QuerySnapsho
         if (chosen == null) {
             return;
         }
-        HoneActivity a = activity;
-        if (chosen.getBoolean("promoEnabled") != null) a.promoEnabled = chosen.getBoolean("promoEnabled");
-        if (chosen.getBoolean("promoForced") != null) a.promoForced = chosen.getBoolean("promoForced");
-        if (chosen.getString("promoHtml") != null) a.promoHtml = chosen.getString("promoHtml");
-        if (chosen.getString("linkUrl") != null) a.linkUrl = chosen.getString("linkUrl");
-        if (chosen.getString("videoDescription") != null) a.videoDescription = chosen.getString("videoDescription");
-        if (chosen.getString("youtubeVideoId") != null) a.youtubeVideoId = chosen.getString("youtubeVideoId");
-        if (chosen.getDouble("ratingScore") != null) a.ratingScore = chosen.getDouble("ratingScore");
-        a.showPromoDialog();
+        if (chosen.getBoolean("promoEnabled") != null) activity.promoEnabled = chosen.getBoolean("promoEnabled");
+        if (chosen.getBoolean("promoForced") != null) activity.promoForced = chosen.getBoolean("promoForced");
+        if (chosen.getString("promoHtml") != null) activity.promoHtml = chosen.getString("promoHtml");
+        if (chosen.getString("linkUrl") != null) activity.linkUrl = chosen.getString("linkUrl");
+        if (chosen.getString("videoDescription") != null) activity.videoDescription = chosen.getString("videoDescription");
+        if (chosen.getString("youtubeVideoId") != null) activity.youtubeVideoId = chosen.getString("youtubeVideoId");
+        if (chosen.getDouble("ratingScore") != null) activity.ratingScore = chosen.getDouble("ratingScore");
+        activity.showPromoDialog();
     }
 }

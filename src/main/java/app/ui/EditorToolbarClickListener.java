@@ -27,7 +27,6 @@ public final class EditorToolbarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Main_9_chhar activity = this.activity;
         ArrayList positions = activity.matchPositions;
         switch (kind) {
             case 0:

@@ -24,7 +24,6 @@ public final class IntroFrameTask implements Runnable {
 
     @Override
     public final void run() {
-        introActivity activity = this.activity;
         switch (action) {
             case 28:
                 if (!activity.running) {
