@@ -17,9 +17,9 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
     }
 
     @Override
-    public void onActivityDestroyed(Activity a) {
-        if (a == activity) {
-            a.getApplication().unregisterActivityLifecycleCallbacks(this);
+    public void onActivityDestroyed(Activity destroyed) {
+        if (destroyed == activity) {
+            destroyed.getApplication().unregisterActivityLifecycleCallbacks(this);
             tracker.unregister();
         }
     }

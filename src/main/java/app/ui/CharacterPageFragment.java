@@ -33,15 +33,15 @@ public class CharacterPageFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.f_frgmnt2, container, false);
-        RecyclerView recyclerView = v.findViewById(R.id.ccRecyclerr);
+        View view = inflater.inflate(R.layout.f_frgmnt2, container, false);
+        RecyclerView recyclerView = view.findViewById(R.id.ccRecyclerr);
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), group == 16 ? 2 : 6));
         recyclerView.setAdapter(new PickerAdapter(0, this));
         // The intro scrolls its sample pages itself: it finds them in its cache by tab.
         if (getActivity() instanceof introActivity) {
             ((introActivity) getActivity()).cache.put(group, recyclerView);
         }
-        return v;
+        return view;
     }
 
     /** The character of the key at position, as typed into the editor. */

@@ -36,7 +36,7 @@ public final class KeyGroupViewHolder extends RecyclerView.ViewHolder implements
     }
 
     @Override
-    public void onClick(View v) {
+    public void onClick(View view) {
         Main_9_chhar editor = editor();
         if (editor != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
             editor.insertText(key());

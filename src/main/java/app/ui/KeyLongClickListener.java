@@ -18,7 +18,7 @@ public final class KeyLongClickListener implements View.OnLongClickListener {
     }
 
     @Override
-    public final boolean onLongClick(View v) {
+    public final boolean onLongClick(View view) {
         switch (kind) {
             case 0: {
                 KeyGroupViewHolder keyHolder = (KeyGroupViewHolder) holder;

@@ -26,7 +26,7 @@ public final class LinkClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onClick(View view) {
         switch (mode) {
             case 0:
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(text)));

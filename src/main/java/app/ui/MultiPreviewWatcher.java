@@ -16,14 +16,14 @@ public final class MultiPreviewWatcher implements TextWatcher {
     public static final String PLAIN = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789.,'\"?!()[]{}<>_&;";
     public static final String FLIPPED = "ɐqɔpǝɟƃɥᴉɾʞlɯuodbɹsʇnʌʍxʎz∀ᗺƆᗡƎℲ⅁HIſʞ˥WNOԀΌᴚS⊥∩ΛMX⅄Z0ƖᄅƐㄣϛ9ㄥ86˙',„¿¡)(][}{><‾⅋؛";
 
-    public final Main_4_flip act;
+    public final Main_4_flip activity;
     public final EditText reversed;
     public final EditText upsideDown;
     public final EditText both;
     public final int mode;
 
-    public MultiPreviewWatcher(Main_4_flip act, EditText reversed, EditText upsideDown, EditText both, int mode) {
-        this.act = act;
+    public MultiPreviewWatcher(Main_4_flip activity, EditText reversed, EditText upsideDown, EditText both, int mode) {
+        this.activity = activity;
         this.reversed = reversed;
         this.upsideDown = upsideDown;
         this.both = both;
@@ -45,7 +45,7 @@ public final class MultiPreviewWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        String text = act.inputText.getText().toString();
+        String text = activity.inputText.getText().toString();
         String backwards = new StringBuilder(text).reverse().toString();
         reversed.setText(backwards);
         upsideDown.setText(flip(text));
