@@ -31,15 +31,15 @@ public final class DialogColorListener implements DialogInterface.OnShowListener
              case 0:
                  // -2 and -1 are DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE; mode 0
                  // colors only the negative button.
-                 dialog2.getButton(-2).setTextColor(activity.getResources().getColor(R.color.niceblue));
+                 dialog2.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(activity.getResources().getColor(R.color.niceblue));
              break;
              case 1:
-                 dialog2.getButton(-2).setTextColor(activity.getResources().getColor(R.color.niceblue));
-                 dialog2.getButton(-1).setTextColor(activity.getResources().getColor(R.color.niceblue));
+                 dialog2.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(activity.getResources().getColor(R.color.niceblue));
+                 dialog2.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(activity.getResources().getColor(R.color.niceblue));
              break;
              default:
-                 dialog2.getButton(-2).setTextColor(activity.getResources().getColor(R.color.niceblue));
-                 dialog2.getButton(-1).setTextColor(activity.getResources().getColor(R.color.niceblue));
+                 dialog2.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(activity.getResources().getColor(R.color.niceblue));
+                 dialog2.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(activity.getResources().getColor(R.color.niceblue));
              break;
          }
     }

@@ -33,13 +33,13 @@ public final class DialogColorListener3 implements DialogInterface.OnShowListene
                 // Kinds 0 and 1 take the colour through the adapter's PickerScreen host context;
                 // both do the same thing.
                 negativeButton.setTextColor(adapter.owner.requireContext().getColor(R.color.niceblue));
-                this.dialog.getButton(-1).setTextColor(adapter.owner.requireContext().getColor(R.color.niceblue));
+                this.dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(adapter.owner.requireContext().getColor(R.color.niceblue));
                 return;
             case 1:
                 TextView negativeButton2 = this.dialog.getButton(-2);
                 PickerAdapter adapter2 = (PickerAdapter) this.owner;
                 negativeButton2.setTextColor(adapter2.owner.requireContext().getColor(R.color.niceblue));
-                this.dialog.getButton(-1).setTextColor(adapter2.owner.requireContext().getColor(R.color.niceblue));
+                this.dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(adapter2.owner.requireContext().getColor(R.color.niceblue));
                 return;
             default:
                 TextView negativeButton3 = this.dialog.getButton(-2);

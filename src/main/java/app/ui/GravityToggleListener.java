@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.Gravity;
+
 import com.alvalia.styletxplus.Main_9_chhar;
 import com.alvalia.styletxplus.notessss;
 
@@ -31,7 +33,7 @@ public final class GravityToggleListener implements MaterialButtonToggleGroup.On
 
                 Main_9_chhar targetActivity = (Main_9_chhar) obj;
                 // Gravity 1 is CENTER_HORIZONTAL and 3 is LEFT, so checked centers the text.
-                targetActivity.editText.setGravity(checked ? 1 : 3);
+                targetActivity.editText.setGravity(checked ? Gravity.CENTER_HORIZONTAL : Gravity.LEFT);
                 break;
             }
             default:

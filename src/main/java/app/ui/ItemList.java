@@ -52,7 +52,7 @@ public class ItemList extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        prefs = requireActivity().getSharedPreferences("aaa", 0);
+        prefs = requireActivity().getSharedPreferences("aaa", Context.MODE_PRIVATE);
         try {
             // A missing key falls back to an empty serialized list. If deserialization fails,
             // items keeps its previous value, which may be null.

@@ -62,7 +62,7 @@ public final class NoteButtonListener implements View.OnClickListener {
             // Example: keys 11111 and 11112 give a new key 11113.
             editor.putString(k + 1 + "", this.holder.text.getText().toString());
             editor.apply();
-            Toast.makeText(((RawDataFragment)adapter.fragment).requireContext(), "Added to Notes / Favourite", 0).show();
+            Toast.makeText(((RawDataFragment)adapter.fragment).requireContext(), "Added to Notes / Favourite", Toast.LENGTH_SHORT).show();
          }
       }
    }

@@ -75,7 +75,7 @@ public final class TouchReleaseListener implements View.OnTouchListener {
             }
             case 4: {
                 Main_9_chhar main_9_chhar = (Main_9_chhar) this.target;
-                if (motionEvent.getAction() == 1) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     Handler handler = main_9_chhar.repeatHandler;
                     if (handler != null) {
                         handler.removeCallbacks(main_9_chhar.leftRepeat);
