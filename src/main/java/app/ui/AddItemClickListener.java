@@ -40,12 +40,12 @@ public final class AddItemClickListener implements View.OnClickListener {
             // Logic for adding a new item (when adapterPosition is below the size)
 
             SavedItemsFragment fragment = (SavedItemsFragment) pickerAdapter.owner;
-            LayoutInflater layoutInflater = ((SavedItemsFragment) fragment).getLayoutInflater();
+            LayoutInflater layoutInflater = fragment.getLayoutInflater();
 
             View dialogView = (ConstraintLayout) layoutInflater.inflate(R.layout.adder_fragm, null);
             EditText editText = dialogView.findViewById(R.id.editTextdgg);
 
-            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(((SavedItemsFragment) fragment).requireContext());
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(fragment.requireContext());
             dialogBuilder.setPositiveButton("Submit", null);     // Positive button text
             dialogBuilder.setNegativeButton("Cancel", null);      // Negative button text
 

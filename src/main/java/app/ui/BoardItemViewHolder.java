@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.alvalia.styletxplus.R;
 
 import recycler.ViewHolderBase;
-import androidx.recyclerview.widget.RecyclerView;
 
 // ViewHolder for the items displayed in the RecyclerView
 public final class BoardItemViewHolder extends ViewHolderBase {

@@ -55,7 +55,7 @@ public final class IntroTransitionHandler implements SmileyRating.OnSmileySelect
     @Override
     public final void onSmileySelected(SmileyRating.Type page) {
         // NONE maps to -1, which falls into the intro branch.
-        int pageNumber = SmileyRating.Type.NONE == (page)
+        int pageNumber = SmileyRating.Type.NONE == page
                 ? -1
                 : page.getRating();
         // Pages 4 and above trigger the switch; 0 to 3 keep the intro layout.

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.material.tabs.TabLayout;
@@ -43,8 +42,6 @@ public final class MainListener implements TabLayoutMediator.TabConfigurationStr
    @Override
    public final void onActivityResult(Object o) {
       // The result is not read; the callback only triggers the copy with ad.
-      ActivityResult result = (ActivityResult)o;
-      int flag = Main_9_chhar.NO_FLAGS;
       this.host.showAdThenCopy(null, false);
    }
 

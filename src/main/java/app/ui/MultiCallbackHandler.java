@@ -96,7 +96,6 @@ public final class MultiCallbackHandler implements androidx.activity.result.Acti
    public void onActivityResult(Object o) {
       // Activity result callback; the result itself is not read.
       notessss activity = (notessss)this.target;
-      androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult)o;
       int flag = notessss.defaultFlag;
       activity.copyTextWithAd(null, false);
    }

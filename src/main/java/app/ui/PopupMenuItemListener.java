@@ -8,7 +8,6 @@ import android.view.MenuItem;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
-
 import com.alvalia.styletxplus.R;
 
 import java.util.Arrays;

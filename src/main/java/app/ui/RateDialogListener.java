@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import dialog.DialogState;
@@ -54,9 +53,8 @@ public final class RateDialogListener implements View.OnClickListener {
          default:
             // The toast shows at once because the result arrives later.
             Toast.makeText(this.activity, "Please wait", 0).show();
-            Task<Void> result = FirebaseMessaging.getInstance().unsubscribeFromTopic("rrraatting");
             // The listener gets the activity and flag to act once the result is ready.
-            result.addOnCompleteListener(new ResultListener(this.activity, this.flag));
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("rrraatting").addOnCompleteListener(new ResultListener(this.activity, this.flag));
       }
 
    }

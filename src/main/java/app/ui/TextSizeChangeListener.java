@@ -16,7 +16,7 @@ public final class TextSizeChangeListener implements NumberPicker.OnValueChangeL
 
     @Override
     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-        owner.editText.setTextSize((float)newVal);
+        owner.editText.setTextSize(newVal);
         // The size is stored under "tttxsize" so the next start can restore it; apply() writes in
         // the background.
         owner.settingsEditor.putInt("tttxsize", newVal);
