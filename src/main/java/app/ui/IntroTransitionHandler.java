@@ -53,11 +53,11 @@ public final class IntroTransitionHandler implements SmileyRating.OnSmileySelect
     }
 
     @Override
-    public final void onSmileySelected(SmileyRating.Type page) {
+    public final void onSmileySelected(SmileyRating.Type smiley) {
         // NONE maps to -1, which falls into the intro branch.
-        int pageNumber = SmileyRating.Type.NONE == page
+        int pageNumber = SmileyRating.Type.NONE == smiley
                 ? -1
-                : page.getRating();
+                : smiley.getRating();
         // Pages 4 and above trigger the switch; 0 to 3 keep the intro layout.
         if (pageNumber > 3) {
             // the first selection only arms the transition

@@ -22,19 +22,19 @@ public final class MainListener implements TabLayoutMediator.TabConfigurationStr
    }
 
    @Override
-   public final void onConfigureTab(TabLayout.Tab view, int position) {
+   public final void onConfigureTab(TabLayout.Tab tab, int position) {
       String label = "Add/remove";
       // The entry at the edit index shows the add/remove label instead of its name.
       switch (mode) {
          case 1:
             // All modes bind alike; position must lie within tabNames unless it is the edit index.
-            view.setText(host.categoryCount != position ? host.categories[position] : label);
+            tab.setText(host.categoryCount != position ? host.categories[position] : label);
             break;
          case 3:
-            view.setText(host.categoryCount != position ? host.categories[position] : label);
+            tab.setText(host.categoryCount != position ? host.categories[position] : label);
             break;
          default:
-            view.setText(host.categoryCount != position ? host.categories[position] : label);
+            tab.setText(host.categoryCount != position ? host.categories[position] : label);
       }
 
    }

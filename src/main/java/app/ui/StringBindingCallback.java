@@ -20,7 +20,7 @@ public final class StringBindingCallback implements TabLayoutMediator.TabConfigu
     }
 
     @Override
-    public final void onConfigureTab(TabLayout.Tab holder, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         int mode = this.mode;
         String[] values = this.values;
         switch (mode) {
@@ -28,31 +28,31 @@ public final class StringBindingCallback implements TabLayoutMediator.TabConfigu
                 int flag = Main_6_ascii.DEFAULT_FLAG;
                 // position must be within values, or the array access throws.
                 String value = values[position];
-                holder.setText(value);
+                tab.setText(value);
                 return;
             }
             case 1: {
                 int flag = Main_9_chhar.NO_FLAGS;
                 String value = values[position];
-                holder.setText(value);
+                tab.setText(value);
                 return;
             }
             case 2: {
                 int flag = introActivity.DEFAULT_MODE;
                 String value = values[position];
-                holder.setText(value);
+                tab.setText(value);
                 return;
             }
             case 3: {
                 int flag = introActivity.DEFAULT_MODE;
                 String value = values[position];
-                holder.setText(value);
+                tab.setText(value);
                 return;
             }
             default: {
                 int flag = introActivity.DEFAULT_MODE;
                 String value = values[position];
-                holder.setText(value);
+                tab.setText(value);
                 return;
             }
         }
