@@ -382,7 +382,7 @@ public final class UsageCounterTask2 extends FullScreenContentCallback {
                 Main_9_chhar main_9_chhar = (Main_9_chhar) this.activity;
                 main_9_chhar.adCount = main_9_chhar.adCount + 1;
                 main_9_chhar.sessionClickCount++;
-                // This screen keeps its editor in prefsEditor too; the keys are
+                // This screen keeps its editor in settingsEditor, not prefsEditor; the keys are
                 // the same.
                 main_9_chhar.settingsEditor.putInt("count", main_9_chhar.adCount);
                 ExpiryStore.putExpiry(TimeUnit.MINUTES, 300L, System.currentTimeMillis(), main_9_chhar.settingsEditor, "Expireddate");
