@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alvalia.styletxplus.R;
 
 /**
  * Row holder with two edit fields, a title, and copy and share buttons handled by
  * ActionClickListener.
  */
-public final class EditHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+public final class EditHolder extends RecyclerView.ViewHolder {
     public final EditText firstEdit;
     public final TextView titleView;
     public final EditText secondEdit;

@@ -1,9 +1,11 @@
 package app.ui;
 
+import me.zhanghai.android.fastscroll.PopupTextProvider;
+
 /**
  * Holds an int id.
  */
-public final class IdWrapper implements me.zhanghai.android.fastscroll.PopupTextProvider {
+public final class IdWrapper implements PopupTextProvider {
     public final int id;
 
     public IdWrapper(int i) {

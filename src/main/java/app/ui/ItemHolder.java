@@ -4,9 +4,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alvalia.styletxplus.R;
 
-public final class ItemHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+public final class ItemHolder extends RecyclerView.ViewHolder {
     public final CategoryAdapter owner;
     public final EditText editText;
     public final TextView textView;

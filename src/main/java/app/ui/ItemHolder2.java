@@ -3,12 +3,14 @@ package app.ui;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alvalia.styletxplus.R;
 
 /**
  * Row holder whose copy and share buttons go to ShareClickListener2 in modes 0 and 1.
  */
-public final class ItemHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+public final class ItemHolder2 extends RecyclerView.ViewHolder {
     public final StyleFragment adapter;
     public final TextView titleView;
     public final TextView subtitleView;

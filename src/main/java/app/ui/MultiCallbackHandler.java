@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.google.firebase.components.ComponentContainer;
 
 import com.alvalia.styletxplus.notessss;
@@ -14,7 +16,7 @@ import scroll.FastScroller;
 /**
  * Wraps one target object; each method casts it to the type that method expects.
  */
-public final class MultiCallbackHandler implements androidx.activity.result.ActivityResultCallback, OwnerProvider {
+public final class MultiCallbackHandler implements ActivityResultCallback, OwnerProvider {
    public final Object target;
 
    public MultiCallbackHandler(int kind, Object target) {

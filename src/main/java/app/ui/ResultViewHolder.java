@@ -3,13 +3,15 @@ package app.ui;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alvalia.styletxplus.R;
 
 /**
  * Row holder with a title, a subtitle and copy and share buttons; each button gets its own
  * listener, told apart by mode 0 or 1.
  */
-public final class ResultViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+public final class ResultViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final CategoryAdapter adapter;
     public final TextView subtitleView;

@@ -2,13 +2,17 @@ package app.ui;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
 /**
  * Pager adapter with no owner activity: mode 0 has 17 pages and any other mode has 7.
  */
-public final class SimplePagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
+public final class SimplePagerAdapter extends FragmentStateAdapter {
     public final int mode;
 
-    public SimplePagerAdapter(androidx.fragment.app.FragmentActivity manager, int mode) {
+    public SimplePagerAdapter(FragmentActivity manager, int mode) {
         super(manager);
         this.mode = mode;
     }
@@ -24,11 +28,10 @@ public final class SimplePagerAdapter extends androidx.viewpager2.adapter.Fragme
     }
 
     @Override
-    public final androidx.fragment.app.Fragment createFragment(int position) {
-        androidx.fragment.app.Fragment notesFragment;
+    public final Fragment createFragment(int position) {
         switch (this.mode) {
             case 0:
-                androidx.fragment.app.Fragment pageFragment = new CharacterPageFragment();
+                Fragment pageFragment = new CharacterPageFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt("parram1", position);
                 // The repeat count is fixed at 0 here, unlike MainPagerAdapter, which passes the
@@ -41,7 +44,7 @@ public final class SimplePagerAdapter extends androidx.viewpager2.adapter.Fragme
             default:
 
 
-                notesFragment = new RawDataFragment();
+                Fragment notesFragment = new RawDataFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("parram1", position);
                 notesFragment.setArguments(bundle2);
