@@ -63,7 +63,6 @@ import json.JsonWritable;
 
 import menu.CascadingPopup;
 import menu.HoverTask;
-import menu.MenuCallback;
 import menu.MenuEntry;
 import menu.MenuList;
 import menu.PopupInfo;
