@@ -33,8 +33,8 @@ public final class CursorRepeatRunnable implements Runnable {
                 // Check if cursor is not already at the start
                 if (activity.editText.getSelectionStart() != 0) {
                     int keyCode = KeyEvent.KEYCODE_DPAD_UP;
-                    ExpiryStore.sendKey(0, keyCode, activity.inputConnection); // ACTION_DOWN
-                    ExpiryStore.sendKey(1, keyCode, activity.inputConnection); // ACTION_UP
+                    ExpiryStore.sendKey(KeyEvent.ACTION_DOWN, keyCode, activity.inputConnection);
+                    ExpiryStore.sendKey(KeyEvent.ACTION_UP, keyCode, activity.inputConnection);
                 }
 
                 activity.repeatHandler.postDelayed(this, 100L);
@@ -47,8 +47,8 @@ public final class CursorRepeatRunnable implements Runnable {
                 // Check if cursor is not already at the end
                 if (activity.editText.length() != activity.editText.getSelectionEnd()) {
                     int keyCode = KeyEvent.KEYCODE_DPAD_DOWN;
-                    ExpiryStore.sendKey(0, keyCode, activity.inputConnection); // ACTION_DOWN
-                    ExpiryStore.sendKey(1, keyCode, activity.inputConnection); // ACTION_UP
+                    ExpiryStore.sendKey(KeyEvent.ACTION_DOWN, keyCode, activity.inputConnection);
+                    ExpiryStore.sendKey(KeyEvent.ACTION_UP, keyCode, activity.inputConnection);
                 }
 
                 activity.repeatHandler.postDelayed(this, 100L);
@@ -92,8 +92,8 @@ public final class CursorRepeatRunnable implements Runnable {
 
                 if (activity.editText.getSelectionStart() != 0) {
                     int keyCode = KeyEvent.KEYCODE_DPAD_LEFT;
-                    ExpiryStore.sendKey(0, keyCode, activity.inputConnection); // ACTION_DOWN
-                    ExpiryStore.sendKey(1, keyCode, activity.inputConnection); // ACTION_UP
+                    ExpiryStore.sendKey(KeyEvent.ACTION_DOWN, keyCode, activity.inputConnection);
+                    ExpiryStore.sendKey(KeyEvent.ACTION_UP, keyCode, activity.inputConnection);
                 }
 
                 activity.repeatHandler.postDelayed(this, 100L);
@@ -105,8 +105,8 @@ public final class CursorRepeatRunnable implements Runnable {
 
                 if (activity.editText.length() != activity.editText.getSelectionEnd()) {
                     int keyCode = KeyEvent.KEYCODE_DPAD_RIGHT;
-                    ExpiryStore.sendKey(0, keyCode, activity.inputConnection); // ACTION_DOWN
-                    ExpiryStore.sendKey(1, keyCode, activity.inputConnection); // ACTION_UP
+                    ExpiryStore.sendKey(KeyEvent.ACTION_DOWN, keyCode, activity.inputConnection);
+                    ExpiryStore.sendKey(KeyEvent.ACTION_UP, keyCode, activity.inputConnection);
                 }
 
                 activity.repeatHandler.postDelayed(this, 100L);

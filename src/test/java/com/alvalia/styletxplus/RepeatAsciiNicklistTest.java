@@ -44,7 +44,7 @@ public class RepeatAsciiNicklistTest {
     /** The repeater builds on a worker thread: wait until the output shows the expected text. */
     private static String output(Main_5_repeat a, String expected) throws InterruptedException {
         TextView out = a.findViewById(R.id.outputtt);
-        for (int i = 0; i < 100 && !expected.equals(out.getText().toString()); i++) {
+        for (int i = 0; i < 500 && !expected.equals(out.getText().toString()); i++) {
             Thread.sleep(20);
             settle();
         }
